@@ -1,0 +1,77 @@
+package app.nicknames;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.R1_2;
+import com.rennotec.nickname_finder.View.Book_Mark;
+
+import app.ui.HotNamesFragment;
+import json.JsonMapper;
+import listener.BookmarkListener;
+
+import java.util.ArrayList;
+
+/**
+ * Click listener that deletes a bookmark or scrolls a list back to the top.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final Object source;   // the ViewHolder or the fragment
+    public final int actionType;
+    public final Object data;     // the bookmark listener or the list adapter
+
+    /**
+     * For type 0, source must be a BookmarkViewHolder and data a BookmarkListener. For any other
+     * type, they must be a HotNamesFragment and a FavouriteListAdapter.
+     */
+    public ActionClickListener(Object source, int actionType, Object data) {
+        this.source = source;
+        this.actionType = actionType;
+        this.data = data;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (actionType) {
+            case 0: // Bookmark delete
+                if (data != null) {  // data should be a BookmarkListener
+                    int position = ((BookmarkViewHolder) source).b();
+                    // A position of -1 skips the delete entirely.
+                    if (position != -1) {
+                        Book_Mark bookMark = (Book_Mark) ((BookmarkListener) data).activity;
+                        // The row is removed before saving, so the stored JSON no longer holds it.
+                        bookMark.bookmarks.remove(position);
+                        final R1_2 dbHelper = bookMark.dbHelper;
+                        final ArrayList tasks = bookMark.bookmarks;
+                        // Same preferences file and "task list" key as the dialog delete. The
+                        // whole list is rewritten each time.
+                        SharedPreferences.Editor pref =
+                                ((Context) dbHelper.u)
+                                        .getSharedPreferences("shared preferences", Context.MODE_PRIVATE)
+                                        .edit();
+                        final JsonMapper jsonMapper = new JsonMapper();
+                        final String task_array = jsonMapper.toJson(tasks);
+                        pref.putString("task list", task_array);
+                        pref.apply();
+                        bookMark.adapter.a.c(position);
+
+                        // The empty layout is only ever shown here, never hidden again.
+                        if (bookMark.bookmarks.isEmpty()) {
+                            bookMark.emptyLayout.setVisibility(View.VISIBLE);
+                        }
+                    }
+                }
+                break;
+
+            default: // Scroll the list back to the top and refresh it
+                HotNamesFragment fragment = (HotNamesFragment) source;
+                fragment.fab.d(true);
+                fragment.recyclerView.scrollToPosition(0);
+                FavouriteListAdapter adpt = (FavouriteListAdapter) data;
+                adpt.a.b();
+                break;
+
+        }
+    }
+}
