@@ -16,7 +16,9 @@ import style.TextStyler;
 import com.rennotec.nickname_finder.R;
 import com.rennotec.nickname_finder.View.MainActivity;
 
-import model.NicknameItem;
+import app.model.NicknameItem;
+import app.nicknames.NicknameClickListener;
+import app.nicknames.NicknameViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -389,7 +389,7 @@ public class ActionHandler
 				home.incrementItemCountAndShowAdAgain();
 				home.currentFragment = new EmotionFragment();
 			} else if (item.getItemId() == R.id.drawer_share) {
-				Activity activity = (Activity) home.actionHandler.v;
+				Activity activity = (Activity) home.actionHandler.host;
 				String shareMessage1 = "\ud83d\ude4b\ud83d\ude4b\u200d\u2642\ufe0f Hi friends, Please download this application! \n " +
 						"\ud83d\udc49  " + activity.getResources().getString(R.string.nicknames) +
 						" :- ";
@@ -405,13 +405,13 @@ public class ActionHandler
 				replaceFragment = false;
 
 			} else if (item.getItemId() == R.id.drawer_positive_update) {
-				home.actionHandler.a();
+				home.actionHandler.openStore();
 				replaceFragment = false;
 
 			} else if (item.getItemId() == R.id.drawer_aboutus) {
 				home.currentFragment = new AboutFragment();
 			} else if (item.getItemId() == R.id.drawer_provideFeedback) {
-				home.actionHandler.h();
+				home.actionHandler.showFeedbackDialog();
 				replaceFragment = false;
 			} else if (item.getItemId() == R.id.drawer_policy) {
 				home.currentFragment = new PrivacyPolicyFragment();

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import app.model.FavouriteItem;
+import model.FavouriteItem;
 
 import com.rennotec.nickname_finder.View.Book_Mark;
 import com.rennotec.nickname_finder.View.MainActivity;
@@ -43,7 +43,7 @@ public final class BookMarkClickListener implements View.OnClickListener {
                 } else {
                     this.mark.savedItems.add(new FavouriteItem("Rafid"));
                     Toast.makeText(this.mark, "Saved a item", 0).show();
-                    this.mark.dbHelper.a("rafid");
+                    this.mark.dbHelper.a("Rafid");
                     // The list is reloaded from dbHelper.d(), replacing the item added above; a
                     // null or empty result shows the empty prompt instead.
                     this.mark.savedItems = this.mark.dbHelper.d();

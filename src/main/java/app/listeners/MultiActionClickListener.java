@@ -17,7 +17,7 @@ import com.rennotec.nickname_finder.View.Book_Mark;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import s4.l_2;
+import com.google.gson.Gson;
 
 /**
  * Dialog click handler chosen by kind: target must be a Book_Mark for 0, an AtomicInteger for 1, a
@@ -48,7 +48,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                     // Store the cleared list in the shared preferences
                     SharedPreferences.Editor editor = ((Context) dbHelper.u)
                             .getSharedPreferences("shared preferences", 0).edit();
-                    editor.putString("task list", new l_2().d(clearedItems));
+                    editor.putString("task list", new Gson().toJson(clearedItems));
                     // apply updates the in-memory preferences at once and writes to disk in the
                     // background, so a read of the same preferences right after sees the new
                     // value.

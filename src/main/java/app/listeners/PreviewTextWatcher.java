@@ -34,7 +34,7 @@ public final class PreviewTextWatcher implements TextWatcher {
         // buildItems and setupRecyclerView run once per item, and not at all when nameItems is
         // empty.
         for(int index = 0; index < this.activity.nameItems.size(); ++index) {
-            ((NicknameItem)this.activity.nameItems.get(index)).previewText = this.activity.nickName;
+            ((NicknameItem)this.activity.nameItems.get(index)).text = this.activity.nickName;
             this.activity.buildItems();
             this.activity.setupRecyclerView();
         }

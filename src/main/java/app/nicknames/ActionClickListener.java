@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.R1_2;
 import com.rennotec.nickname_finder.View.Book_Mark;
 
 import app.ui.HotNamesFragment;
-import json.JsonMapper;
+import com.google.gson.Gson;
 import listener.BookmarkListener;
 
 import java.util.ArrayList;
@@ -41,23 +41,23 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (position != -1) {
                         Book_Mark bookMark = (Book_Mark) ((BookmarkListener) data).activity;
                         // The row is removed before saving, so the stored JSON no longer holds it.
-                        bookMark.bookmarks.remove(position);
+                        bookMark.savedItems.remove(position);
                         final R1_2 dbHelper = bookMark.dbHelper;
-                        final ArrayList tasks = bookMark.bookmarks;
+                        final ArrayList tasks = bookMark.savedItems;
                         // Same preferences file and "task list" key as the dialog delete. The
                         // whole list is rewritten each time.
                         SharedPreferences.Editor pref =
                                 ((Context) dbHelper.u)
                                         .getSharedPreferences("shared preferences", Context.MODE_PRIVATE)
                                         .edit();
-                        final JsonMapper jsonMapper = new JsonMapper();
+                        final Gson jsonMapper = new Gson();
                         final String task_array = jsonMapper.toJson(tasks);
                         pref.putString("task list", task_array);
                         pref.apply();
                         bookMark.adapter.a.c(position);
 
                         // The empty layout is only ever shown here, never hidden again.
-                        if (bookMark.bookmarks.isEmpty()) {
+                        if (bookMark.savedItems.isEmpty()) {
                             bookMark.emptyLayout.setVisibility(View.VISIBLE);
                         }
                     }

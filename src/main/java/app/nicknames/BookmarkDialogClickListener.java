@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.rennotec.nickname_finder.View.Book_Mark;
 
-import json.JsonMapper;
+import com.google.gson.Gson;
 import model.FavouriteItem;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public final class BookmarkDialogClickListener implements View.OnClickListener {
                 // preferences". ActionClickListener uses the same file and key, so both must
                 // change together. apply() writes asynchronously.
                 SharedPreferences.Editor editor = context.getSharedPreferences("shared preferences", Context.MODE_PRIVATE).edit();
-                JsonMapper jsonMapper = new JsonMapper();
+                Gson jsonMapper = new Gson();
                 String json = jsonMapper.toJson(currentList);
                 editor.putString("task list", json);
                 editor.apply();

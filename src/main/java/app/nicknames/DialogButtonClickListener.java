@@ -6,7 +6,7 @@ import android.widget.Button;
 import com.google.android.gms.internal.measurement.R1_2;
 
 import model.FavouriteItem;
-import model.NicknameItem;
+import app.model.NicknameItem;
 
 /**
  * Swaps two dialog buttons and hands the selected item's text to a helper.
@@ -67,7 +67,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 textToSpeechHelper.a(
                         ((NicknameItem) ((NicknameClickListener) wrappedListener).adapter.items
                                 .get(((NicknameClickListener) wrappedListener).holder.b()))
-                                .name);
+                                .text);
                 break;
         }
     }

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.model.FavouriteItem;
+import model.FavouriteItem;
 
 import com.google.android.gms.internal.measurement.R1_2;
 import com.rennotec.nickname_finder.R;

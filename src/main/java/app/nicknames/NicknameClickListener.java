@@ -13,7 +13,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.model.FavouriteItem;
+import model.FavouriteItem;
+import adapter.NicknameListAdapter;
 import app.model.NicknameItem;
 
 import com.google.android.gms.internal.measurement.R1_2;
@@ -27,10 +28,10 @@ import java.util.Objects;
  */
 public final class NicknameClickListener implements View.OnClickListener {
     public final int mode;
-    public final NicknameAdapter adapter;
+    public final NicknameListAdapter adapter;
     public final NicknameViewHolder holder;
 
-    public NicknameClickListener(NicknameAdapter adapter, NicknameViewHolder holder, int mode) {
+    public NicknameClickListener(NicknameListAdapter adapter, NicknameViewHolder holder, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.holder = holder;

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.nicknames.TextListAdapter;
 
-import appcompat.CompatActionBar;
-import appcompat.CompatActivity;
+import h.N_2;
+import h.m_2;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.rennotec.nickname_finder.Database.DBHelper;
 
-import config.AppConfig;
+import j4.b_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -28,7 +28,7 @@ import java.util.Objects;
 /**
  * Shows decoration entries chosen from a spinner of emotion labels, with an optional banner ad.
  */
-public class EmotionFragment extends androidx.fragment.app.Fragment {
+public class EmotionFragment extends androidx.fragment.app.p_2 {
     public AdView adView;
     public DBHelper dbHelper;
     public Spinner emotionSpinner;
@@ -55,12 +55,12 @@ public class EmotionFragment extends androidx.fragment.app.Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void D() {
         this.W = true;
-        CompatActivity activity = j();
+        m_2 activity = j();
         // Throws if j() returns null here.
         Objects.requireNonNull(activity);
-        CompatActionBar supportActionBar = activity.getCompatActionBar();
+        N_2 supportActionBar = activity.t();
         if (supportActionBar != null) {
-            supportActionBar.setTitle("Decorations");
+            supportActionBar.f0("Decorations");
         }
     }
 
@@ -95,7 +95,7 @@ public class EmotionFragment extends androidx.fragment.app.Fragment {
         // Built before the flag check, but only attached and loaded when isAd_Enable is true.
         this.adView = new AdView(l(), o().getString(2131951696), AdSize.BANNER_HEIGHT_50);
         LinearLayout linearLayout = (LinearLayout) this.rootView.findViewById(2131361895);
-        if (AppConfig.getInstance().getBoolean("isAd_Enable")) {
+        if (b_2.b().a("isAd_Enable")) {
             linearLayout.addView(this.adView);
             this.adView.loadAd(this.adView.buildLoadAdConfig().withAdListener(new AdLoadListener(this, 0)).build());
         }

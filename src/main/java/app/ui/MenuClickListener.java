@@ -5,10 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.G_2;
 
 import com.rennotec.nickname_finder.View.Book_Mark;
 import com.rennotec.nickname_finder.View.MainActivity;
+
+import ui.NicknamesFragment;
 
 /**
  * One listener per menu entry, with kind fixing the action. Kinds 0, 3 and 5 handle the click
@@ -40,7 +42,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 fragment.J().overridePendingTransition(2130772029, 2130772030);
                 break;
             case 1:
-                fragment.fragment = new NamesFragment();
+                fragment.fragment = new NicknamesFragment();
                 break;
             case 2:
                 fragment.fragment = new HotNamesFragment();
@@ -74,7 +76,7 @@ public final class MenuClickListener implements View.OnClickListener {
         }
         // An unknown kind leaves fragment.fragment unchanged and still runs the transaction.
         if (!this.handled) {
-            FragmentManager fragmentManager = fragment.J().u();
+            G_2 fragmentManager = fragment.J().u();
             fragmentManager.getClass();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             transaction.i();

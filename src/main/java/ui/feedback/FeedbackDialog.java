@@ -14,6 +14,7 @@ import android.widget.RatingBar;
 import android.widget.Toast;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.rennotec.nickname_finder.R;
 
 import java.util.List;
 import java.util.Objects;

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.rennotec.nickname_finder.R;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rennotec.nickname_finder.R;
 
-import i4.c_2;
+import listener.BookmarkListener;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class BookMark_adpt extends RecyclerView.Adapter<BookmarkViewHolder> {
     public ClipboardManager clipboardManager;
     public Dialog dialog;
     public String text;
-    public c_2 clickListener = null;
+    public BookmarkListener clickListener = null;
 
     public BookMark_adpt() {
 
@@ -49,7 +49,7 @@ public class BookMark_adpt extends RecyclerView.Adapter<BookmarkViewHolder> {
         final View view = LayoutInflater.from(context).inflate(R.layout.favourites_item_row, parent, false);
         // The listener is captured when the holder is created. Holders created before
         // clickListener is assigned keep that earlier value, which is null by default.
-        c_2 listener = clickListener;
+        BookmarkListener listener = clickListener;
         BookmarkViewHolder holder = new BookmarkViewHolder(view);
         holder.label = (TextView) view.findViewById(2131362052);
         holder.shareIcon = (ImageView) view.findViewById(2131362050);
@@ -61,7 +61,7 @@ public class BookMark_adpt extends RecyclerView.Adapter<BookmarkViewHolder> {
 
     @Override
     public void onBindViewHolder(BookmarkViewHolder holder, int i) {
-        String label = ((FavouriteItem) items.get(i)).nickname;
+        String label = ((FavouriteItem) items.get(i)).name;
         holder.label.setText(label);
 
         // Handlers are attached again on every bind so they act on the holder's current row. The

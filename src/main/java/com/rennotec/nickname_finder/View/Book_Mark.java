@@ -30,7 +30,7 @@ import h.N_2;
 import h.g_2;
 import h.m_2;
 
-import i4.c_2;
+import listener.BookmarkListener;
 
 import j4.b_2;
 
@@ -49,7 +49,7 @@ public class Book_Mark extends m_2 {
     public BookMark_adpt adapter;
 
     public R1_2 dbHelper;
-    public ArrayList items;
+    public ArrayList savedItems;
     public TextView emptyText;
     public Button actionButton;
 
@@ -80,18 +80,18 @@ public class Book_Mark extends m_2 {
         LinearLayout adView = (LinearLayout) findViewById(2131361963);
         recyclerView = (RecyclerView) findViewById(R.id.rvFav);
         PreferenceManager.getDefaultSharedPreferences(this);
-        items = new ArrayList();
+        savedItems = new ArrayList();
         dbHelper = new R1_2(this, 3);
 
-        items = dbHelper.d();
+        savedItems = dbHelper.d();
         // d() may return null. Both null and empty lead to the empty state, where items is
         // replaced by a new list so later code can use it without a null check.
-        if (items!=null &&!items.isEmpty())
+        if (savedItems!=null &&!savedItems.isEmpty())
         {
             setupRecyclerView();
         } else {
             emptyLayout.setVisibility(View.VISIBLE);
-            items = new ArrayList();
+            savedItems = new ArrayList();
             emptyText.setText("Add a item");
         }
 
@@ -106,7 +106,7 @@ public class Book_Mark extends m_2 {
             bookadContainer.addView(bannerAd);
 
             AdLoadListener bannerLoadListener = new AdLoadListener(this, 2);
-            bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(bannerLoadListener).build_2());
+            bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(bannerLoadListener).build());
             // interstitialAd stays null when ads are disabled, and finish and onDestroy check for
             // that.
             interstitialAd = new InterstitialAd(this, getResources().getString(R.string.Application_Interstiatial_id));
@@ -127,7 +127,7 @@ public class Book_Mark extends m_2 {
                 interstitialAd.loadAd(
                         interstitialAd.buildLoadAdConfig()
                                 .withAdListener(interstitialAdLogger)
-                                .build_2()
+                                .build()
                 );
             }
 
@@ -164,7 +164,7 @@ public class Book_Mark extends m_2 {
 
     public void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        ArrayList tempData = items;
+        ArrayList tempData = savedItems;
 
             adapter = new BookMark_adpt(0);
             adapter.context = Book_Mark.this;
@@ -172,7 +172,7 @@ public class Book_Mark extends m_2 {
             adapter.items = tempData;
 
 
-            final c_2 clickListener = new c_2(this, 14);
+            final BookmarkListener clickListener = new BookmarkListener(this);
 
             // This must be set before setAdapter, because onCreateViewHolder captures
             // clickListener when each holder is made.
@@ -204,8 +204,9 @@ public class Book_Mark extends m_2 {
             DialogButtonListener noListener = new DialogButtonListener(1);
             ((g_2) builder.v).g = "No";
             ((g_2) builder.v).h = noListener;
-            builder.g().getWindow().getAttributes().windowAnimations = R.style.DialogAnimationInOut;
-            builder.g().show();
+            android.app.AlertDialog dialog = builder.g();
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationInOut;
+            dialog.show();
         }
         if (item.getItemId()==android.R.id.home){
             finish();
