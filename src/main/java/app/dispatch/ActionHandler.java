@@ -205,7 +205,7 @@ public class ActionHandler
 	public static ActionHandler parseConsent(String input) {
 		EnumMap<G0_2, B2.i> builder = new EnumMap<>(G0_2.class);
 
-		if (input.length() >= G0_2.values().length && input.charAt(0) == '1') {
+		if (input.length() > G0_2.values().length && input.charAt(0) == '1') {
 			int index = 1;
 
 			for (G0_2 consentType : G0_2.values()) {

@@ -64,7 +64,7 @@ public final class LaunchApp {
         }
 
         private static void dump(View v, String indent) {
-            if (v instanceof TextView && v.getVisibility() == View.VISIBLE) {
+            if (v instanceof TextView && v.isShown()) {
                 System.out.println(indent + v.getClass().getSimpleName() + " \"" + ((TextView) v).getText() + "\"");
             }
             if (v instanceof ViewGroup) {

@@ -1,0 +1,7 @@
+package calendar.style;
+
+/**
+ * Style input handed to a StepParser; it carries no data of its own.
+ */
+public class CalendarItemStyle {
+}

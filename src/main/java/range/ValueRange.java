@@ -1,0 +1,4 @@
+package range;
+
+public final class ValueRange {
+}

@@ -1,0 +1,10 @@
+package ripple;
+
+import android.content.res.ColorStateList;
+
+public final class RippleColors {
+    /** RippleDrawable needs a colour: no colours become transparent. */
+    public static ColorStateList toRippleColors(ColorStateList colors) {
+        return colors != null ? colors : ColorStateList.valueOf(0);
+    }
+}

@@ -1,0 +1,7 @@
+package shape;
+
+/**
+ * The shape model a shape drawable is given; radius and colours live in its ShapeState.
+ */
+public class ShapeAppearance {
+}

@@ -1,0 +1,58 @@
+// Stand-in for the AndroidX FragmentManager (shrunk name G_2): one per activity, knows the fragment in each container.
+package androidx.fragment.app;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import h.m_2;
+
+import java.util.ArrayDeque;
+
+public class G_2 {
+    public final m_2 activity;
+    /** The added fragments. */
+    public final S0.h_2 c = new S0.h_2();
+    /** Pending permission requests (oldest first). */
+    public final ArrayDeque<D_2> C = new ArrayDeque<>();
+    /** The container last used by a transaction. */
+    int lastContainerId;
+
+    public G_2(m_2 activity) {
+        this.activity = activity;
+    }
+
+    /** The fragment now in that container, or null. */
+    public p_2 A(int containerId) {
+        return c.a(containerId);
+    }
+
+    /** Puts the fragment in place of the container's fragment: old view removed and z(), new y(), view added, D(). */
+    void replace(int containerId, p_2 fragment) {
+        lastContainerId = containerId;
+        p_2 old = A(containerId);
+        if (old == fragment) {
+            return;
+        }
+        ViewGroup container = (ViewGroup) activity.findViewById(containerId);
+        if (old != null) {
+            if (old.view != null) {
+                container.removeView(old.view);
+            }
+            old.z();
+            c.remove(old);
+            old.activity = null;
+            old.view = null;
+            old.containerId = 0;
+        }
+        fragment.activity = activity;
+        fragment.containerId = containerId;
+        c.add(fragment);
+        View view = fragment.y(LayoutInflater.from(activity), container);
+        fragment.view = view;
+        if (view != null) {
+            container.addView(view);
+        }
+        fragment.D();
+    }
+}

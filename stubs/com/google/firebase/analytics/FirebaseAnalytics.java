@@ -1,0 +1,25 @@
+// Stand-in for Firebase Analytics: one logger per process that keeps the events it is given.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Pair;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+    public final List<Pair<String, Bundle>> events = new ArrayList<>();
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public synchronized void logEvent(String name, Bundle params) {
+        events.add(new Pair<>(name, params));
+    }
+}
