@@ -2,8 +2,9 @@
 package h;
 
 import android.app.Activity;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -11,8 +12,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 public class c_2 implements DrawerLayout.DrawerListener {
     public final b_2 a;
     public final DrawerLayout b;
-    /** The indicator; its level is the slide position (0..10000). */
-    public final Drawable c = new ColorDrawable();
+    /** The indicator, a plain white square; its level is the slide position (0..10000). */
+    public final Drawable c = new ShapeDrawable();
     /** Content descriptions for "open drawer" and "close drawer" (0 = none). */
     public int d;
     public int e;
@@ -22,6 +23,10 @@ public class c_2 implements DrawerLayout.DrawerListener {
     public c_2(Activity activity, DrawerLayout drawer) {
         this.a = new b_2(activity);
         this.b = drawer;
+        ShapeDrawable indicator = (ShapeDrawable) c;
+        indicator.setIntrinsicWidth(36);
+        indicator.setIntrinsicHeight(36);
+        indicator.getPaint().setColor(Color.WHITE);
     }
 
     /** Sets the indicator position, 0 closed to 1 open. */
