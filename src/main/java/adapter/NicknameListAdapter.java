@@ -97,13 +97,6 @@ public final class NicknameListAdapter extends RecyclerView.Adapter {
         // starts from this icon.
         copyBtn.setImageResource(2131230928);
 
-        // Favourite icon
-        boolean isFavorite = this.favorites.contains(((NicknameItem) this.items.get(position)).getText().toString());
-        ImageView favouriteBtn = holder.favouriteButton;
-        // One of two icons is set on every bind, so a holder reused from a row in the other state
-        // does not keep that row's icon.
-        favouriteBtn.setImageResource(isFavorite ? 2131230937 : 2131230938);
-
         // Apply style based on position
         StringBuilder styledText = new StringBuilder(item.getText());
         TextStyler decorator = this.decorator;
@@ -925,8 +918,15 @@ public final class NicknameListAdapter extends RecyclerView.Adapter {
         // The styled text is written back into the item, so the list model itself changes on every
         // bind. A later bind of the same position starts from the already styled text. The symbol
         // cases check for their own symbol first so they don't insert it twice, and the favourites
-        // check above sees this stored text.
+        // check below sees this stored text.
         item.text = styledText.toString();
+
+        // Favourite icon, tested on the styled text, which is what a favourite tap saves
+        boolean isFavorite = this.favorites.contains(((NicknameItem) this.items.get(position)).getText().toString());
+        ImageView favouriteBtn = holder.favouriteButton;
+        // One of two icons is set on every bind, so a holder reused from a row in the other state
+        // does not keep that row's icon.
+        favouriteBtn.setImageResource(isFavorite ? 2131230937 : 2131230938);
 
         // Shows the stored text, which now carries this position's style.
         holder.nicknameText.setText(item.getText());

@@ -1,6 +1,7 @@
 // Stand-in for the AndroidX FragmentManager (shrunk name G_2): one per activity, knows the fragment in each container.
 package androidx.fragment.app;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,37 @@ public class G_2 {
     /** The fragment now in that container, or null. */
     public p_2 A(int containerId) {
         return c.a(containerId);
+    }
+
+    /** The saved state: each added fragment's class, arguments and container, and the last container. */
+    public Bundle save() {
+        Bundle state = new Bundle();
+        int i = 0;
+        for (p_2 fragment : c.added) {
+            Bundle saved = new Bundle();
+            saved.putString("class", fragment.getClass().getName());
+            saved.putBundle("arguments", fragment.arguments);
+            saved.putInt("container", fragment.containerId);
+            state.putBundle("fragment" + i++, saved);
+        }
+        state.putInt("lastContainer", lastContainerId);
+        return state;
+    }
+
+    /** Puts a new instance of each saved fragment, with its arguments, back in its container. */
+    public void restore(Bundle state) {
+        for (int i = 0; state.containsKey("fragment" + i); i++) {
+            Bundle saved = state.getBundle("fragment" + i);
+            p_2 fragment;
+            try {
+                fragment = (p_2) Class.forName(saved.getString("class")).getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Unable to instantiate fragment " + saved.getString("class"), e);
+            }
+            fragment.O(saved.getBundle("arguments"));
+            replace(saved.getInt("container"), fragment);
+        }
+        lastContainerId = state.getInt("lastContainer");
     }
 
     /** Puts the fragment in place of the container's fragment: old view removed and z(), new y(), view added, D(). */

@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView: a LinearLayout with one real row (holder.itemView) per adapter item, no recycling.
+// Stand-in for RecyclerView: a ScrollView over a vertical LinearLayout with one real row (holder.itemView) per adapter item, no recycling.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -6,10 +6,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import java.util.ArrayList;
 
-public class RecyclerView extends LinearLayout {
+public class RecyclerView extends ScrollView {
     public abstract static class ViewHolder {
         public final View itemView;
         int position = -1;
@@ -58,14 +59,18 @@ public class RecyclerView extends LinearLayout {
 
     private Adapter adapter;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
+    /** The rows, this scroll view's only child; they keep their full height and scroll when taller than the list. */
+    private final LinearLayout rows;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
+        rows = new LinearLayout(context);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        addView(rows, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setLayoutManager(LinearLayoutManager layout) {
-        setOrientation(layout.orientation);
+        rows.setOrientation(layout.orientation);
     }
 
     public void setAdapter(Adapter adapter) {
@@ -76,7 +81,7 @@ public class RecyclerView extends LinearLayout {
             holder.position = -1;
         }
         holders.clear();
-        removeAllViews();
+        rows.removeAllViews();
         this.adapter = adapter;
         if (adapter != null) {
             adapter.a.view = this;
@@ -86,7 +91,7 @@ public class RecyclerView extends LinearLayout {
 
     /** Brings the row at this position to the top. */
     public void scrollToPosition(int position) {
-        View row = position > 0 && position < getChildCount() ? getChildAt(position) : null;
+        View row = position > 0 && position < rows.getChildCount() ? rows.getChildAt(position) : null;
         scrollTo(0, row != null ? row.getTop() : 0);
     }
 
@@ -99,7 +104,7 @@ public class RecyclerView extends LinearLayout {
             ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = holders.size();
             holders.add(holder);
-            addView(holder.itemView);
+            rows.addView(holder.itemView);
         }
         for (ViewHolder holder : holders) {
             adapter.onBindViewHolder(holder, holder.position);
@@ -109,7 +114,7 @@ public class RecyclerView extends LinearLayout {
     void removeRow(int position) {
         ViewHolder holder = holders.remove(position);
         holder.position = -1;
-        removeView(holder.itemView);
+        rows.removeView(holder.itemView);
         for (int i = position; i < holders.size(); i++) {
             holders.get(i).position = i;
         }

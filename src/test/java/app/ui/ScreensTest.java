@@ -67,7 +67,7 @@ public class ScreensTest {
     }
 
     private void drawer(String title) {
-        ViewGroup rows = (ViewGroup) home.navigationView.C.u;
+        ViewGroup rows = (ViewGroup) ((ViewGroup) home.navigationView.C.u).getChildAt(0);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             if (row instanceof TextView && title.contentEquals(((TextView) row).getText())) {
@@ -86,7 +86,13 @@ public class ScreensTest {
         return ((TextView) v).getText().toString();
     }
 
-    private static List<String> texts(RecyclerView rv, int id) {
+    /** The rows of a list: the scrolling list holds them in its one child. */
+    private static ViewGroup rows(View list) {
+        return (ViewGroup) ((ViewGroup) list).getChildAt(0);
+    }
+
+    private static List<String> texts(RecyclerView list, int id) {
+        ViewGroup rv = rows(list);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             out.add(text(rv.getChildAt(i).findViewById(id)));
@@ -120,10 +126,10 @@ public class ScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Running", f.emotionSpinner.getSelectedItem());
         assertEquals(Arrays.asList("ε=ε=┌( >_<)┘", "ᕕ( ᐛ )ᕗ", "C= C= ┌(;・_・)┘"), texts(f.recyclerView, R.id.text));
-        f.recyclerView.getChildAt(1).findViewById(R.id.textCopy).performClick();
+        rows(f.recyclerView).getChildAt(1).findViewById(R.id.textCopy).performClick();
         assertEquals("ᕕ( ᐛ )ᕗ", clip());
         assertEquals("Text Copied ᕕ( ᐛ )ᕗ", ShadowToast.getTextOfLatestToast());
-        f.recyclerView.getChildAt(2).findViewById(R.id.shareMyNick).performClick();
+        rows(f.recyclerView).getChildAt(2).findViewById(R.id.shareMyNick).performClick();
         assertEquals("C= C= ┌(;・_・)┘", sharedText());
     }
 
@@ -143,12 +149,12 @@ public class ScreensTest {
     public void symbolsAndEmojisListTheirCategory() {
         menu(4);
         assertEquals("Symbols", title());
-        RecyclerView rv = (RecyclerView) shown().view;
+        ViewGroup rv = rows(shown().view);
         assertEquals(8, rv.getChildCount());
         assertEquals("★", text(rv.getChildAt(0).findViewById(R.id.text)));
         drawer("Emojis");
         assertEquals("Emojis", title());
-        rv = (RecyclerView) shown().view;
+        rv = rows(shown().view);
         assertEquals(7, rv.getChildCount());
         rv.getChildAt(1).findViewById(R.id.shareMyNick).performClick();
         assertEquals("😎", sharedText());
@@ -159,7 +165,7 @@ public class ScreensTest {
         menu(2);
         HotNamesFragment f = (HotNamesFragment) shown();
         assertEquals("Hot names", title());
-        RecyclerView rv = f.recyclerView;
+        ViewGroup rv = rows(f.recyclerView);
         assertEquals(8, rv.getChildCount());
         assertEquals("Shadow", text(rv.getChildAt(0).findViewById(R.id.textt)));
         rv.getChildAt(0).findViewById(R.id.favouriteTextCopy).performClick();
@@ -189,10 +195,13 @@ public class ScreensTest {
         assertFalse(d.isShowing());
         assertEquals(Book_Mark.class.getName(), started().getComponent().getClassName());
 
-        rv.scrollTo(0, 300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(rv.getChildAt(0).getHeight(), rv.getChildAt(7).getHeight());
+        f.recyclerView.scrollTo(0, 300);
+        assertTrue(f.recyclerView.getScrollY() > 0);
         f.fab.setVisibility(View.GONE);
         f.fab.performClick();
-        assertEquals(0, rv.getScrollY());
+        assertEquals(0, f.recyclerView.getScrollY());
         assertEquals(View.VISIBLE, f.fab.getVisibility());
     }
 
@@ -205,7 +214,7 @@ public class ScreensTest {
         list.performItemClick(null, 2, 2);
         assertTrue(shown() instanceof NicknameViewHolder);
         assertEquals("Gaming", title());
-        RecyclerView rv = (RecyclerView) shown().view;
+        ViewGroup rv = rows(shown().view);
         assertEquals("1. NoScope", text(rv.getChildAt(0).findViewById(R.id.nickname_value)));
         rv.getChildAt(0).performClick();
         Intent open = started();

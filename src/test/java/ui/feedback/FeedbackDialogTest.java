@@ -87,7 +87,7 @@ public class FeedbackDialogTest {
     public void cancelAndCloseDismiss() {
         dialog.findViewById(R.id.button_cancel).performClick();
         assertFalse(dialog.isShowing());
-        android.view.ViewGroup rows = (android.view.ViewGroup) home.navigationView.C.u;
+        android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup) home.navigationView.C.u).getChildAt(0);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (rows.getChildAt(i) instanceof TextView && "Feedback".contentEquals(((TextView) rows.getChildAt(i)).getText())) {
                 rows.getChildAt(i).performClick();

@@ -1,4 +1,4 @@
-// Stand-in for the material NavigationView: reads its menu from app:menu and shows one clickable title row per item.
+// Stand-in for the material NavigationView: reads its menu from app:menu and shows one clickable title row per item in a scrolling menu view.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.dispatch.ActionHandler;
@@ -16,7 +17,7 @@ import app.dispatch.ActionHandler;
 public class NavigationView extends W2.t_2 {
     /** The menu inflated from app:menu. */
     public final m.k_2 menu;
-    /** The presenter: u = the item rows, v = the header layout. */
+    /** The presenter: u = the menu view (a scroll view over the header and item rows), v = the header layout. */
     public final W2.q_2 C;
     /** The listener set by setNavigationItemSelectedListener. */
     public Y2.e_2 D;
@@ -36,9 +37,11 @@ public class NavigationView extends W2.t_2 {
         rows.setOrientation(LinearLayout.VERTICAL);
         rows.addView(header);
         addRows(rows, menu);
-        addView(rows);
+        ScrollView menuView = new ScrollView(context);
+        menuView.addView(rows);
+        addView(menuView);
         C = new W2.q_2();
-        C.u = rows;
+        C.u = menuView;
         C.v = header;
     }
 
@@ -50,7 +53,8 @@ public class NavigationView extends W2.t_2 {
             }
             TextView row = new TextView(getContext());
             row.setText(item.getTitle());
-            row.setPadding(48, 32, 48, 32);
+            float dp = getResources().getDisplayMetrics().density;
+            row.setPadding((int) (16 * dp), (int) (12 * dp), (int) (16 * dp), (int) (12 * dp));
             rows.addView(row);
             if (item.hasSubMenu()) {
                 addRows(rows, item.getSubMenu());

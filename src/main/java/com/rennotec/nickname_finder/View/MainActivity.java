@@ -55,8 +55,6 @@ public class MainActivity extends m_2 {
 
         nameInput = (EditText) findViewById(R.id.name_input);
         recyclerView = (RecyclerView) findViewById(R.id.name_list);
-        buildItems();
-        setupRecyclerView();
         nameInput.addTextChangedListener(new PreviewTextWatcher(this));
         String randomName = getIntent().getStringExtra("RandomList");
         if (randomName != null) {
@@ -68,6 +66,14 @@ public class MainActivity extends m_2 {
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
                     .withAdListener(new InterstitialAdLogger(this, 1)).build());
         }
+    }
+
+    /** The rows are built each time the generator comes to the front, so they show the saved names as they are now. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        buildItems();
+        setupRecyclerView();
     }
 
     /** One item per styled position (0-60), each holding the current name. */

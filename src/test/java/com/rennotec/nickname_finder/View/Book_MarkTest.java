@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.R1_2;
@@ -56,8 +57,12 @@ public class Book_MarkTest {
         return activity = Robolectric.buildActivity(Book_Mark.class).setup().get();
     }
 
+    private ViewGroup rows() {
+        return (ViewGroup) activity.recyclerView.getChildAt(0);
+    }
+
     private View row(int pos) {
-        return activity.recyclerView.getChildAt(pos);
+        return rows().getChildAt(pos);
     }
 
     private static String text(View v) {
@@ -66,7 +71,7 @@ public class Book_MarkTest {
 
     private List<String> labels() {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < activity.recyclerView.getChildCount(); i++) {
+        for (int i = 0; i < rows().getChildCount(); i++) {
             out.add(text(row(i).findViewById(R.id.row_label)));
         }
         return out;
@@ -101,7 +106,7 @@ public class Book_MarkTest {
     @Test
     public void savedItemsListedOrEmptyState() {
         start();
-        assertEquals(0, activity.recyclerView.getChildCount());
+        assertEquals(0, rows().getChildCount());
         assertEmptyState();
         start("one", "two");
         assertEquals(Arrays.asList("one", "two"), labels());
@@ -128,9 +133,9 @@ public class Book_MarkTest {
         assertEquals(saved("two"), store.d());
         assertEquals(View.GONE, activity.emptyLayout.getVisibility());
         row(0).findViewById(R.id.row_delete).performClick();
-        assertEquals(0, activity.recyclerView.getChildCount());
+        assertEquals(0, rows().getChildCount());
         assertEquals(saved(), store.d());
-        assertEquals(View.VISIBLE, activity.emptyLayout.getVisibility());
+        assertEmptyState();
     }
 
     @Test
@@ -169,7 +174,7 @@ public class Book_MarkTest {
         assertEquals("Yes", dialog.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, activity.recyclerView.getChildCount());
+        assertEquals(0, rows().getChildCount());
         assertEquals(saved(), store.d());
         assertEmptyState();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.item_delete));

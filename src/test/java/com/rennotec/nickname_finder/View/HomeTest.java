@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,7 +92,7 @@ public class HomeTest {
     private static void drawer(Home h, String title) {
         shadowOf(h).clickMenuItem(android.R.id.home);
         assertTrue(drawerOpen(h));
-        ViewGroup rows = (ViewGroup) h.navigationView.C.u;
+        ViewGroup rows = (ViewGroup) ((ViewGroup) h.navigationView.C.u).getChildAt(0);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             if (row instanceof TextView && title.equals(((TextView) row).getText().toString())) {
@@ -286,6 +287,30 @@ public class HomeTest {
         assertTrue(shown(h) instanceof NicknamesFragment);
         assertFalse(h.isFinishing());
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void recreationPutsTheShownSectionBack() {
+        ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
+        Home h = controller.recreate().get();
+        assertTrue(shown(h) instanceof HomeFragment);
+        assertSame(shown(h).view, h.fragmentContainer.getChildAt(0));
+        drawer(h, "Hot names");
+        h = controller.recreate().get();
+        assertTrue(shown(h) instanceof HotNamesFragment);
+        assertEquals("Hot names", h.getActionBar().getTitle().toString());
+        h.onBackPressed();
+        entry(h, 1);
+        ListView names = (ListView) shown(h).view;
+        names.performItemClick(names.getAdapter().getView(2, null, names), 2, 2);
+        h = controller.recreate().get();
+        assertEquals("Gaming", category(h));
+        assertEquals("Gaming", h.getActionBar().getTitle().toString());
+        assertEquals(1, h.fragmentContainer.getChildCount());
+        drawer(h, "About");
+        assertTrue(shown(h) instanceof AboutFragment);
+        h.onBackPressed();
+        assertTrue(shown(h) instanceof HomeFragment);
     }
 
     @Test

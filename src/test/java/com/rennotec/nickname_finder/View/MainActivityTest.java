@@ -10,14 +10,17 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.R1_2;
 import com.rennotec.nickname_finder.R;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import model.FavouriteItem;
 
@@ -26,21 +29,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<MainActivity> generator;
     private MainActivity activity;
 
     @Before
     public void setUp() {
         j4.b_2.b().f_2.c.values.clear();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        generator = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = generator.get();
     }
 
     private View row(int pos) {
-        return activity.recyclerView.getChildAt(pos);
+        return ((ViewGroup) activity.recyclerView.getChildAt(0)).getChildAt(pos);
     }
 
     private static String text(View v) {
@@ -69,7 +75,7 @@ public class MainActivityTest {
     @Test
     public void typingShowsStyledRowsAndEmptyInputShowsPreview() {
         activity.nameInput.setText("Zed");
-        assertEquals(61, activity.recyclerView.getChildCount());
+        assertEquals(61, ((ViewGroup) activity.recyclerView.getChildAt(0)).getChildCount());
         assertEquals("Zed", rowText(0));
         assertEquals("61", text(row(60).findViewById(R.id.position)));
         activity.nameInput.setText("");
@@ -130,6 +136,36 @@ public class MainActivityTest {
         assertEquals(R.drawable.selected_favourite, icon(row(0)));
         assertEquals("Added to Favourite list", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList(new FavouriteItem("Ab")), store.d());
+    }
+
+    /** The positions whose favourite icon shows the name as saved. */
+    private List<Integer> marked() {
+        List<Integer> out = new ArrayList<>();
+        for (int pos = 0; pos < 61; pos++) {
+            if (icon(row(pos)) == R.drawable.selected_favourite) {
+                out.add(pos);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void savedMarksMatchStyledRowsAndFollowBookmarkDeletes() {
+        R1_2 store = new R1_2(activity, 3);
+        store.a("Alex 99");
+        activity.nameInput.setText("Alex 99");
+        assertEquals(Arrays.asList(0, 33), marked());
+        store.a("Alex 99");
+        store.a("Ａｌｅｘ ９９");
+        activity.nameInput.setText("Alex 9");
+        activity.nameInput.setText("Alex 99");
+        assertEquals(Arrays.asList(1), marked());
+        generator.pause().stop();
+        Book_Mark bookMark = Robolectric.buildActivity(Book_Mark.class).setup().get();
+        ((ViewGroup) bookMark.recyclerView.getChildAt(0)).getChildAt(0).findViewById(R.id.row_delete).performClick();
+        bookMark.finish();
+        generator.restart().resume();
+        assertEquals(Collections.emptyList(), marked());
     }
 
     @Test
