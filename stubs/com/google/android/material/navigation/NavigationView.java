@@ -46,6 +46,7 @@ public class NavigationView extends W2.t_2 {
     }
 
     private void addRows(LinearLayout rows, Menu items) {
+        float dp = getResources().getDisplayMetrics().density;
         for (int i = 0; i < items.size(); i++) {
             final MenuItem item = items.getItem(i);
             if (!item.isVisible()) {
@@ -53,7 +54,6 @@ public class NavigationView extends W2.t_2 {
             }
             TextView row = new TextView(getContext());
             row.setText(item.getTitle());
-            float dp = getResources().getDisplayMetrics().density;
             row.setPadding((int) (16 * dp), (int) (12 * dp), (int) (16 * dp), (int) (12 * dp));
             rows.addView(row);
             if (item.hasSubMenu()) {
