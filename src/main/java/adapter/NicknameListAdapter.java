@@ -367,14 +367,14 @@ public final class NicknameListAdapter extends RecyclerView.Adapter {
                             styledText.insert(i + 2, '【');
                             i += 2;
                         }
-                        // Same move as in the branch above: the '【' just opened before a space is
+                        // A '【' just opened before a final space is deleted, so "【a】【 " becomes
+                        // "【a】 ". Before any other space it is moved, as in the branch above:
                         // deleted and reinserted after the space, so "【a】【 b" becomes "【a】 【b".
-                        if (styledText.charAt(i) == ' ' && i != 0) {
+                        if (styledText.length() - 1 == i && styledText.charAt(i) == ' ' && i != 0) {
+                            styledText.deleteCharAt(i - 1);
+                        } else if (styledText.charAt(i) == ' ' && i != 0) {
                             styledText.deleteCharAt(i - 1);
                             styledText.insert(i, '【');
-                        } else if (styledText.length() - 1 == i && styledText.charAt(i) == ' ' && i != 0) {
-                            i++;
-                            styledText.deleteCharAt(i);
                         }
                     }
                 }

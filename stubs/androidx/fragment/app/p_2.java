@@ -40,6 +40,10 @@ public class p_2 {
         W = true;
     }
 
+    /** Gets the permission names and grant results of a request it made. */
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
     /** The hosting activity, or null when detached. */
     public m_2 j() {
         return activity;

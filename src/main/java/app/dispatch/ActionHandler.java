@@ -47,6 +47,7 @@ import android.widget.Toast;
 import androidx.fragment.app.D_2;
 import androidx.fragment.app.G_2;
 import androidx.fragment.app.Q_2;
+import androidx.fragment.app.p_2;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.internal.ads.Le;
@@ -499,9 +500,12 @@ public class ActionHandler
 
 		S0.h_2 fragmentStore = fragmentManager.c;
 		String who = requestedState.u;
-		// An unknown fragment gets only a warning. Nothing else happens.
-		if (fragmentStore.h(who) == null) {
+		p_2 fragment = fragmentStore.h(who);
+		// An unknown fragment gets only a warning. A known one gets the names and grant results.
+		if (fragment == null) {
 			Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+		} else {
+			fragment.onRequestPermissionsResult(requestedState.requestCode, requestPermissions, grantResults);
 		}
 	}
 

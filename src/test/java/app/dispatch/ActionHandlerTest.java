@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import B2.G0_2;
 import android.app.Activity;
 import android.content.ClipDescription;
+import android.content.pm.PackageManager;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 import android.graphics.Rect;
@@ -266,12 +267,21 @@ public class ActionHandlerTest {
         Map<String, Boolean> result = new HashMap<>(Map.of("android.permission.CAMERA", true));
         h.f(result);
         assertTrue(logged("FragmentManager", "No permissions were requested for "));
-        p_2 known = new p_2();
+        List<Object> delivered = new ArrayList<>();
+        p_2 known = new p_2() {
+            @Override
+            public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+                delivered.add(requestCode);
+                delivered.add(permissions[0]);
+                delivered.add(grantResults[0]);
+            }
+        };
         fm.c.add(known);
-        fm.C.add(new D_2(known.who));
-        fm.C.add(new D_2("who"));
+        fm.C.add(new D_2(known.who, 7));
+        fm.C.add(new D_2("who", 8));
         h.f(result);
         assertEquals(1, fm.C.size());
+        assertEquals(List.of(7, "android.permission.CAMERA", PackageManager.PERMISSION_GRANTED), delivered);
         assertFalse(logged("FragmentManager", "Permission request result delivered for unknown Fragment"));
         h.f(result);
         assertTrue(fm.C.isEmpty());

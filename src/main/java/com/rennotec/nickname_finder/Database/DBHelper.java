@@ -41,10 +41,9 @@ public class DBHelper extends SQLiteOpenHelper {
         // ensureDatabaseFile also creates the databases folder. FileOutputStream does not create
         // parent directories, so the copy needs that folder.
         if (!ensureDatabaseFile()) {
-            try {
-                InputStream myInput = context.getAssets().open(DATABASE_NAME);
-                File file = context.getDatabasePath(DATABASE_NAME);
-                FileOutputStream myOutput = new FileOutputStream(file);
+            File file = context.getDatabasePath(DATABASE_NAME);
+            try (InputStream myInput = context.getAssets().open(DATABASE_NAME);
+                 FileOutputStream myOutput = new FileOutputStream(file)) {
 
                 byte[] buffer = new byte[1024];
                 int length;
