@@ -92,6 +92,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -437,7 +438,7 @@ public class ActionHandler
 
 	@Override
 	public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-		return (WebViewProviderBoundaryInterface) v5.a_2.a(WebViewProviderBoundaryInterface.class,
+		return BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebViewProviderBoundaryInterface.class,
 				((WebViewProviderFactoryBoundaryInterface) target).createWebView(webView)
 		);
 	}
@@ -651,7 +652,7 @@ public class ActionHandler
 
 	@Override
 	public StaticsBoundaryInterface getStatics() {
-		return (StaticsBoundaryInterface) v5.a_2.a(StaticsBoundaryInterface.class,
+		return BoundaryInterfaceReflectionUtil.castToSuppLibClass(StaticsBoundaryInterface.class,
 				((WebViewProviderFactoryBoundaryInterface) target).getStatics()
 		);
 	}
