@@ -75,6 +75,7 @@ import app.ui.PrivacyPolicyFragment;
 import app.ui.SymbolsFragment;
 
 import ui.feedback.DialogButtonListener;
+import ui.feedback.UpdateCheckState;
 import ui.feedback.UpdateDialogClickListener;
 
 import java.io.File;
@@ -535,10 +536,10 @@ public class ActionHandler
 				}
 
 				Home activity = (Home) target;
-				F2.p_2 adManager = activity.adManager;
+				UpdateCheckState updateCheck = activity.updateCheck;
 
 				j4.b_2 updateManager = j4.b_2.b();
-				adManager.w = updateManager;
+				updateCheck.remoteConfig = updateManager;
 
 				boolean updateAvailabe = updateManager.a("Nick_Update");
 
@@ -558,8 +559,8 @@ public class ActionHandler
 					}
 				}
 
-				Activity m = (Activity) adManager.v;
-				adManager.u =
+				Activity m = updateCheck.activity;
+				updateCheck.firstStart =
 						m.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("firstStart",
 								true);
 
@@ -600,15 +601,15 @@ public class ActionHandler
 							p.m = false;
 
 							UpdateDialogClickListener update =
-									new UpdateDialogClickListener(adManager, 1);
+									new UpdateDialogClickListener(updateCheck, 1);
 							p.g = "Update";
 							p.h = update;
 							UpdateDialogClickListener exit =
-									new UpdateDialogClickListener(adManager, 0);
+									new UpdateDialogClickListener(updateCheck, 0);
 							p.i = "Exit";
 							p.j = exit;
 
-						} else if (adManager.u) {
+						} else if (updateCheck.firstStart) {
 							builder = new F3.m_2(m);
 							h.g_2 p =
 									(h.g_2)
@@ -623,11 +624,11 @@ public class ActionHandler
 							p.m = true;
 
 							UpdateDialogClickListener update =
-									new UpdateDialogClickListener(adManager, 3);
+									new UpdateDialogClickListener(updateCheck, 3);
 							p.g = "Update";
 							p.h = update;
 							UpdateDialogClickListener neverShowAgain =
-									new UpdateDialogClickListener(adManager, 2);
+									new UpdateDialogClickListener(updateCheck, 2);
 							p.k = "Don't Ask Again";
 							p.l = neverShowAgain;
 							DialogButtonListener l =

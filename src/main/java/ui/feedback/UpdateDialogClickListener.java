@@ -4,23 +4,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import F2.p_2;
-
 /**
  * Buttons of the update dialogs: 1 and 3 Update, 0 Exit, 2 Don't Ask Again.
  */
 public final class UpdateDialogClickListener implements DialogInterface.OnClickListener {
-    public final p_2 adManager;
+    public final UpdateCheckState updateCheck;
     public final int kind;
 
-    public UpdateDialogClickListener(p_2 adManager, int kind) {
-        this.adManager = adManager;
+    public UpdateDialogClickListener(UpdateCheckState updateCheck, int kind) {
+        this.updateCheck = updateCheck;
         this.kind = kind;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Activity activity = (Activity) adManager.v;
+        Activity activity = updateCheck.activity;
         switch (kind) {
             case 0:
                 activity.finish();

@@ -4,9 +4,9 @@ import F1.d_2;
 import F1.l_2;
 
 import F2.j_2;
-import F2.p_2;
 
 import ui.feedback.FeedbackDialog;
+import ui.feedback.UpdateCheckState;
 
 import app.ui.HomeFragment;
 import app.ui.HotNamesFragment;
@@ -81,7 +81,7 @@ public class Home extends m_2 implements e_2 {
     public a_2 interstitialHelper;
 
     public b_2 remoteConfig;
-    public p_2 adManager;
+    public UpdateCheckState updateCheck;
     public final List testDeviceIds = Arrays.asList(new String[]{"TEST_DEVICE_ID_PLACEHOLDER"});
 
     public Home() {
@@ -269,8 +269,8 @@ public class Home extends m_2 implements e_2 {
 
         AudienceNetworkAds.initialize(this);
 
-        adManager = new p_2();
-        adManager.v = this;
+        updateCheck = new UpdateCheckState();
+        updateCheck.activity = this;
 
         // fetch the remote config and listen for completion while this activity is alive
         F2.s_2 fetchTask = remoteConfig.e.a(0L).k(i.INSTANCE, new A1.f(26));
@@ -292,7 +292,7 @@ public class Home extends m_2 implements e_2 {
         MobileAds.a(this, new NoOpInitListener());
 
 
-        // This must run after adManager is created, because loadAds writes adManager.w.
+        // This must run after updateCheck is created, because loadAds writes updateCheck.remoteConfig.
         loadAds();
 
 
@@ -304,7 +304,7 @@ public class Home extends m_2 implements e_2 {
      */
     public void loadAds() {
         b_2 config = b_2.b();
-        adManager.w = config;
+        updateCheck.remoteConfig = config;
         if (config.a("isAd_Enable")) {
 
             ArrayList testDeviceIds = new ArrayList();

@@ -150,9 +150,9 @@ public class HomeTest {
         assertEquals(View.GONE, h.navigationView.getVisibility());
         assertEquals(ActionBar.DISPLAY_HOME_AS_UP, h.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
         assertEquals("fetched", b_2.b().f_2.c.values.get("probe"));
-        assertFalse(h.adManager.u);
-        assertSame(h, h.adManager.v);
-        assertSame(b_2.b(), h.adManager.w);
+        assertFalse(h.updateCheck.firstStart);
+        assertSame(h, h.updateCheck.activity);
+        assertSame(b_2.b(), h.updateCheck.remoteConfig);
         assertTrue(AudienceNetworkAds.initialized);
         assertTrue(MobileAds.initialized);
         assertNull(h.interstitialHelper);
@@ -393,7 +393,7 @@ public class HomeTest {
         assertFalse(h.isFinishing());
         h = start();
         assertNull(updateDialog());
-        assertFalse(h.adManager.u);
+        assertFalse(h.updateCheck.firstStart);
     }
 
     @Test
