@@ -43,10 +43,10 @@ public final class BookMarkClickListener implements View.OnClickListener {
                 } else {
                     this.mark.savedItems.add(new FavouriteItem("Rafid"));
                     Toast.makeText(this.mark, "Saved a item", 0).show();
-                    this.mark.dbHelper.a("Rafid");
-                    // The list is reloaded from dbHelper.d(), replacing the item added above; a
+                    this.mark.store.toggle("Rafid");
+                    // The list is reloaded from store.load(), replacing the item added above; a
                     // null or empty result shows the empty prompt instead.
-                    this.mark.savedItems = this.mark.dbHelper.d();
+                    this.mark.savedItems = this.mark.store.load();
                     ArrayList items = this.mark.savedItems;
                     if (items != null && !items.isEmpty()) {
                         this.mark.setupRecyclerView();

@@ -11,7 +11,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.R1_2;
+import model.FavouritesStore;
+
 import com.rennotec.nickname_finder.View.Book_Mark;
 
 import java.util.ArrayList;
@@ -41,19 +42,19 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                     Toast.makeText((Context)this.target, "There is no saved item to delete", 0).show();
                 } else {
                     ((Book_Mark)this.target).savedItems.clear();
-                    R1_2 dbHelper = ((Book_Mark)this.target).dbHelper;
+                    FavouritesStore store = ((Book_Mark)this.target).store;
                     // savedItems was just cleared, so an empty list is stored under the "task
                     // list" key.
                     ArrayList clearedItems = ((Book_Mark)this.target).savedItems;
                     // Store the cleared list in the shared preferences
-                    SharedPreferences.Editor editor = ((Context) dbHelper.u)
+                    SharedPreferences.Editor editor = store.context
                             .getSharedPreferences("shared preferences", 0).edit();
                     editor.putString("task list", new Gson().toJson(clearedItems));
                     // apply updates the in-memory preferences at once and writes to disk in the
                     // background, so a read of the same preferences right after sees the new
                     // value.
                     editor.apply();
-                    ((Book_Mark)this.target).savedItems = ((Book_Mark)this.target).dbHelper.d();
+                    ((Book_Mark)this.target).savedItems = ((Book_Mark)this.target).store.load();
                     ArrayList items = ((Book_Mark)this.target).savedItems;
                     if (items != null && !items.isEmpty()) {
                         ((Book_Mark)this.target).emptyLayout.setVisibility(View.GONE);

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.R1_2;
+import model.FavouritesStore;
+
 import com.rennotec.nickname_finder.View.Book_Mark;
 
 import app.ui.HotNamesFragment;
@@ -42,12 +43,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         Book_Mark bookMark = (Book_Mark) ((BookmarkListener) data).activity;
                         // The row is removed before saving, so the stored JSON no longer holds it.
                         bookMark.savedItems.remove(position);
-                        final R1_2 dbHelper = bookMark.dbHelper;
+                        final FavouritesStore store = bookMark.store;
                         final ArrayList tasks = bookMark.savedItems;
                         // Same preferences file and "task list" key as the dialog delete. The
                         // whole list is rewritten each time.
                         SharedPreferences.Editor pref =
-                                ((Context) dbHelper.u)
+                                store.context
                                         .getSharedPreferences("shared preferences", Context.MODE_PRIVATE)
                                         .edit();
                         final Gson jsonMapper = new Gson();

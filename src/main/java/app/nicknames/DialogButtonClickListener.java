@@ -3,9 +3,9 @@ package app.nicknames;
 import android.view.View;
 import android.widget.Button;
 
-import com.google.android.gms.internal.measurement.R1_2;
 
 import model.FavouriteItem;
+import model.FavouritesStore;
 import app.model.NicknameItem;
 
 /**
@@ -36,11 +36,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // on.
                 primaryButton.setVisibility(View.GONE);
                 secondaryButton.setVisibility(View.VISIBLE);
-                // Each click builds a fresh R1_2, and none is kept between clicks.
-                R1_2 bookTTSHelper = new R1_2(
-                        ((CopyShareDetailsClickListener) wrappedListener).adapter.context,
-                        3);
-                bookTTSHelper.a(
+                // Each click builds a fresh FavouritesStore, and none is kept between clicks.
+                new FavouritesStore(((CopyShareDetailsClickListener) wrappedListener).adapter.context).toggle(
                         ((FavouriteItem) ((CopyShareDetailsClickListener) wrappedListener).adapter.items
                                 .get(((CopyShareDetailsClickListener) wrappedListener).holder.b()))
                                 .name);
@@ -49,11 +46,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             case 1: // Favourite dialog button
                 primaryButton.setVisibility(View.GONE);
                 secondaryButton.setVisibility(View.VISIBLE);
-                R1_2 favTTSHelper = new R1_2(
-                        ((FavouriteClickListener) wrappedListener).adapter.context,
-                        3);
                 // In the favourite case the adapter's items are plain Strings, not item objects.
-                favTTSHelper.a(
+                new FavouritesStore(((FavouriteClickListener) wrappedListener).adapter.context).toggle(
                         (String) ((FavouriteClickListener) wrappedListener).adapter.items
                                 .get(((FavouriteClickListener) wrappedListener).holder.b()));
                 break;
@@ -61,10 +55,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
             default: // Nickname dialog button
                 primaryButton.setVisibility(View.GONE);
                 secondaryButton.setVisibility(View.VISIBLE);
-                R1_2 textToSpeechHelper = new R1_2(
-                        ((NicknameClickListener) wrappedListener).adapter.context,
-                        3);
-                textToSpeechHelper.a(
+                new FavouritesStore(((NicknameClickListener) wrappedListener).adapter.context).toggle(
                         ((NicknameItem) ((NicknameClickListener) wrappedListener).adapter.items
                                 .get(((NicknameClickListener) wrappedListener).holder.b()))
                                 .text);

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import model.FavouriteItem;
+import model.FavouritesStore;
 
-import com.google.android.gms.internal.measurement.R1_2;
 import com.rennotec.nickname_finder.R;
 
 import java.util.Objects;
@@ -58,7 +58,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
             case 2: {
                 // The favourite list is read again on every toggle rather than reused from an
                 // earlier click.
-                adapter.favourites = new R1_2(adapter.context, 3).d();
+                adapter.favourites = new FavouritesStore(adapter.context).load();
 
                 // ArrayList.contains and remove match with FavouriteItem.equals. A new item built
                 // from the same text must compare equal to the stored one.
@@ -66,12 +66,12 @@ public final class FavouriteClickListener implements View.OnClickListener {
                     adapter.favourites.remove(new FavouriteItem((String) adapter.items.get(holder.b())));
                     // Both branches make this same call with the row's text. The branch only
                     // decides the icon and the message.
-                    new R1_2(adapter.context, 3).a((String) adapter.items.get(holder.b()));
+                    new FavouritesStore(adapter.context).toggle((String) adapter.items.get(holder.b()));
                     holder.favouriteButton.setImageResource(R.drawable.deselect_favourite);
                     Toast.makeText(adapter.context, "Removed from your favourite list", Toast.LENGTH_SHORT).show();
                 } else {
                     holder.favouriteButton.setImageResource(R.drawable.selected_favourite);
-                    new R1_2(adapter.context, 3).a((String) adapter.items.get(holder.b()));
+                    new FavouritesStore(adapter.context).toggle((String) adapter.items.get(holder.b()));
                     Toast.makeText(adapter.context, "Added to Favourite list", Toast.LENGTH_SHORT).show();
                 }
                 return;

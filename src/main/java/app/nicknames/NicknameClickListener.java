@@ -14,10 +14,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import model.FavouriteItem;
+import model.FavouritesStore;
 import adapter.NicknameListAdapter;
 import app.model.NicknameItem;
 
-import com.google.android.gms.internal.measurement.R1_2;
 import com.rennotec.nickname_finder.R;
 
 import java.util.Objects;
@@ -67,18 +67,18 @@ public final class NicknameClickListener implements View.OnClickListener {
                 String message;
                 // The favourite list is read again on every toggle rather than reused from an
                 // earlier click.
-                adapter.favorites = new R1_2(adapter.context, 3).d();
+                adapter.favorites = new FavouritesStore(adapter.context).load();
                 // contains builds the FavouriteItem from text and remove builds it from
                 // text.toString(). Both must equal the stored entry for removal to work.
                 if (adapter.favorites.contains(new FavouriteItem(((NicknameItem) adapter.items.get(holder.b())).text))) {
                     adapter.favorites.remove(new FavouriteItem(((NicknameItem) adapter.items.get(holder.b())).text.toString()));
-                    new R1_2(adapter.context, 3).a(((NicknameItem) adapter.items.get(holder.b())).text);
+                    new FavouritesStore(adapter.context).toggle(((NicknameItem) adapter.items.get(holder.b())).text);
                     holder.favouriteButton.setImageResource(R.drawable.deselect_favourite);
                     message = "Removed from your favourite list";
                 } else {
                     ((NicknameItem) adapter.items.get(holder.b())).text.toString();
                     holder.favouriteButton.setImageResource(R.drawable.selected_favourite);
-                    new R1_2(adapter.context, 3).a(((NicknameItem) adapter.items.get(holder.b())).text);
+                    new FavouritesStore(adapter.context).toggle(((NicknameItem) adapter.items.get(holder.b())).text);
                     message = "Added to Favourite list";
                 }
                 // Both branches assign message, so it is always set here.

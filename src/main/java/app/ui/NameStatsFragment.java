@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.p_2;
 
-import com.google.android.gms.internal.measurement.R1_2;
+import model.FavouritesStore;
+
 import com.rennotec.nickname_finder.R;
 
 /** Shows how many names are saved. */
@@ -15,7 +16,7 @@ public class NameStatsFragment extends p_2 {
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
         TextView text = (TextView) inflater.inflate(R.layout.fragment_text, container, false);
-        text.setText(o().getString(R.string.name_stats_text, new R1_2(l(), 3).d().size()));
+        text.setText(o().getString(R.string.name_stats_text, new FavouritesStore(l()).load().size()));
         return text;
     }
 

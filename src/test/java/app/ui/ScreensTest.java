@@ -20,7 +20,6 @@ import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdView;
-import com.google.android.gms.internal.measurement.R1_2;
 import com.rennotec.nickname_finder.R;
 import com.rennotec.nickname_finder.View.Book_Mark;
 import com.rennotec.nickname_finder.View.Home;
@@ -31,6 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import model.FavouriteItem;
+import model.FavouritesStore;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -178,11 +178,11 @@ public class ScreensTest {
         fav.performClick();
         assertEquals(R.drawable.selected_favourite, shadowOf(fav.getDrawable()).getCreatedFromResId());
         assertEquals("Added to Favourite list", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList(new FavouriteItem("Ace")), new R1_2(home, 3).d());
+        assertEquals(Arrays.asList(new FavouriteItem("Ace")), new FavouritesStore(home).load());
         fav.performClick();
         assertEquals(R.drawable.deselect_favourite, shadowOf(fav.getDrawable()).getCreatedFromResId());
         assertEquals("Removed from your favourite list", ShadowToast.getTextOfLatestToast());
-        assertTrue(new R1_2(home, 3).d().isEmpty());
+        assertTrue(new FavouritesStore(home).load().isEmpty());
 
         rv.getChildAt(3).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
@@ -190,7 +190,7 @@ public class ScreensTest {
         assertEquals("Length: 4", text(d.findViewById(R.id.dlength)));
         d.findViewById(R.id.custom).performClick();
         assertEquals(View.GONE, d.findViewById(R.id.custom).getVisibility());
-        assertEquals(Arrays.asList(new FavouriteItem("Nova")), new R1_2(home, 3).d());
+        assertEquals(Arrays.asList(new FavouriteItem("Nova")), new FavouritesStore(home).load());
         d.findViewById(R.id.book_mark).performClick();
         assertFalse(d.isShowing());
         assertEquals(Book_Mark.class.getName(), started().getComponent().getClassName());
@@ -226,7 +226,7 @@ public class ScreensTest {
 
     @Test
     public void nameStatsAboutAndPolicyShowTheirContent() {
-        new R1_2(home, 3).a("Ace");
+        new FavouritesStore(home).toggle("Ace");
         drawer("Name stats");
         assertEquals("Name stats", title());
         assertEquals("Saved names: 1", text(shown().view));

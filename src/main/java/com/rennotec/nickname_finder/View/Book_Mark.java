@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.internal.measurement.R1_2;
+import model.FavouritesStore;
 import com.rennotec.nickname_finder.Adapter.BookMark_adpt;
 import com.rennotec.nickname_finder.R;
 
@@ -48,7 +48,7 @@ public class Book_Mark extends m_2 {
     public LinearLayout emptyLayout;
     public BookMark_adpt adapter;
 
-    public R1_2 dbHelper;
+    public FavouritesStore store;
     public ArrayList savedItems;
     public TextView emptyText;
     public Button actionButton;
@@ -81,9 +81,9 @@ public class Book_Mark extends m_2 {
         recyclerView = (RecyclerView) findViewById(R.id.rvFav);
         PreferenceManager.getDefaultSharedPreferences(this);
         savedItems = new ArrayList();
-        dbHelper = new R1_2(this, 3);
+        store = new FavouritesStore(this);
 
-        savedItems = dbHelper.d();
+        savedItems = store.load();
         // d() may return null. Both null and empty lead to the empty state, where items is
         // replaced by a new list so later code can use it without a null check.
         if (savedItems!=null &&!savedItems.isEmpty())

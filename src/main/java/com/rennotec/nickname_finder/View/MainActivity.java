@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.internal.measurement.R1_2;
 import com.rennotec.nickname_finder.R;
 
 import h.N_2;
@@ -26,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import model.FavouriteItem;
+import model.FavouritesStore;
 
 import n.d1_2;
 
@@ -87,7 +87,7 @@ public class MainActivity extends m_2 {
     public void setupRecyclerView() {
         // The adapter tests favourites by text, so it gets the saved names as Strings.
         ArrayList savedNames = new ArrayList();
-        for (FavouriteItem item : new R1_2(this, 3).d()) {
+        for (FavouriteItem item : new FavouritesStore(this).load()) {
             savedNames.add(item.name);
         }
         if (adapter == null) {

@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.R1_2;
 import com.rennotec.nickname_finder.R;
 
 import java.util.ArrayList;
@@ -25,6 +24,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import model.FavouriteItem;
+import model.FavouritesStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,19 +40,19 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Book_MarkTest {
-    private R1_2 store;
+    private FavouritesStore store;
     private Book_Mark activity;
 
     @Before
     @After
     public void resetConfig() {
         j4.b_2.b().f_2.c.values.clear();
-        store = new R1_2(RuntimeEnvironment.getApplication(), 3);
+        store = new FavouritesStore(RuntimeEnvironment.getApplication());
     }
 
     private Book_Mark start(String... names) {
         for (String name : names) {
-            store.a(name);
+            store.toggle(name);
         }
         return activity = Robolectric.buildActivity(Book_Mark.class).setup().get();
     }
@@ -130,11 +130,11 @@ public class Book_MarkTest {
         start("one", "two");
         row(0).findViewById(R.id.row_delete).performClick();
         assertEquals(Arrays.asList("two"), labels());
-        assertEquals(saved("two"), store.d());
+        assertEquals(saved("two"), store.load());
         assertEquals(View.GONE, activity.emptyLayout.getVisibility());
         row(0).findViewById(R.id.row_delete).performClick();
         assertEquals(0, rows().getChildCount());
-        assertEquals(saved(), store.d());
+        assertEquals(saved(), store.load());
         assertEmptyState();
     }
 
@@ -163,7 +163,7 @@ public class Book_MarkTest {
         dialog.findViewById(R.id.sound).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(Arrays.asList("two"), labels());
-        assertEquals(saved("two"), store.d());
+        assertEquals(saved("two"), store.load());
     }
 
     @Test
@@ -175,7 +175,7 @@ public class Book_MarkTest {
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, rows().getChildCount());
-        assertEquals(saved(), store.d());
+        assertEquals(saved(), store.load());
         assertEmptyState();
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.item_delete));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -215,16 +215,16 @@ public class Book_MarkTest {
 
     @Test
     public void storeTogglesNamesAsJsonList() {
-        assertEquals(saved(), store.d());
-        store.a("x");
-        store.a("y");
-        assertEquals(saved("x", "y"), store.d());
-        store.a("x");
-        assertEquals(saved("y"), store.d());
+        assertEquals(saved(), store.load());
+        store.toggle("x");
+        store.toggle("y");
+        assertEquals(saved("x", "y"), store.load());
+        store.toggle("x");
+        assertEquals(saved("y"), store.load());
         SharedPreferences prefs = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("shared preferences", Context.MODE_PRIVATE);
         assertEquals("[{\"name\":\"y\"}]", prefs.getString("task list", null));
         prefs.edit().putString("task list", "[{\"name\":\"z\"}]").apply();
-        assertEquals(saved("z"), store.d());
+        assertEquals(saved("z"), store.load());
     }
 }

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.R1_2;
 import com.rennotec.nickname_finder.R;
 
 import java.util.ArrayList;
@@ -23,6 +22,7 @@ import java.util.Collections;
 import java.util.List;
 
 import model.FavouriteItem;
+import model.FavouritesStore;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,19 +123,19 @@ public class MainActivityTest {
 
     @Test
     public void favouriteToggleChangesIconToastAndStore() {
-        R1_2 store = new R1_2(activity, 3);
-        store.a("Ab");
+        FavouritesStore store = new FavouritesStore(activity);
+        store.toggle("Ab");
         activity.nameInput.setText("Ab");
         View fav = row(0).findViewById(R.id.favourite_btn);
         assertEquals(R.drawable.selected_favourite, icon(row(0)));
         fav.performClick();
         assertEquals(R.drawable.deselect_favourite, icon(row(0)));
         assertEquals("Removed from your favourite list", ShadowToast.getTextOfLatestToast());
-        assertEquals(Collections.emptyList(), store.d());
+        assertEquals(Collections.emptyList(), store.load());
         fav.performClick();
         assertEquals(R.drawable.selected_favourite, icon(row(0)));
         assertEquals("Added to Favourite list", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList(new FavouriteItem("Ab")), store.d());
+        assertEquals(Arrays.asList(new FavouriteItem("Ab")), store.load());
     }
 
     /** The positions whose favourite icon shows the name as saved. */
@@ -151,12 +151,12 @@ public class MainActivityTest {
 
     @Test
     public void savedMarksMatchStyledRowsAndFollowBookmarkDeletes() {
-        R1_2 store = new R1_2(activity, 3);
-        store.a("Alex 99");
+        FavouritesStore store = new FavouritesStore(activity);
+        store.toggle("Alex 99");
         activity.nameInput.setText("Alex 99");
         assertEquals(Arrays.asList(0, 33), marked());
-        store.a("Alex 99");
-        store.a("Ａｌｅｘ ９９");
+        store.toggle("Alex 99");
+        store.toggle("Ａｌｅｘ ９９");
         activity.nameInput.setText("Alex 9");
         activity.nameInput.setText("Alex 99");
         assertEquals(Arrays.asList(1), marked());
@@ -184,7 +184,7 @@ public class MainActivityTest {
         View save = dialog.findViewById(R.id.custom);
         View bookmarks = dialog.findViewById(R.id.book_mark);
         save.performClick();
-        assertEquals(Arrays.asList(new FavouriteItem("₳฿")), new R1_2(activity, 3).d());
+        assertEquals(Arrays.asList(new FavouriteItem("₳฿")), new FavouritesStore(activity).load());
         assertEquals(View.GONE, save.getVisibility());
         assertEquals(View.VISIBLE, bookmarks.getVisibility());
         bookmarks.performClick();

@@ -1,5 +1,4 @@
-// The app's own class under a library package name: the favourites store.
-package com.google.android.gms.internal.measurement;
+package model;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,26 +8,23 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-import model.FavouriteItem;
-
 /**
  * Keeps the saved names as a JSON list under "task list" in the "shared preferences" file.
  */
-public final class R1_2 {
-    public final Object u;
+public final class FavouritesStore {
+    public final Context context;
 
-    /** Every caller passes kind 3; there is only one store. */
-    public R1_2(Context context, int kind) {
-        this.u = context;
+    public FavouritesStore(Context context) {
+        this.context = context;
     }
 
     private SharedPreferences prefs() {
-        return ((Context) u).getSharedPreferences("shared preferences", Context.MODE_PRIVATE);
+        return context.getSharedPreferences("shared preferences", Context.MODE_PRIVATE);
     }
 
     /** Adds the name when it is not saved yet, removes it when it is, and saves the list. */
-    public void a(String name) {
-        ArrayList<FavouriteItem> items = d();
+    public void toggle(String name) {
+        ArrayList<FavouriteItem> items = load();
         FavouriteItem item = new FavouriteItem(name);
         if (!items.remove(item)) {
             items.add(item);
@@ -37,7 +33,7 @@ public final class R1_2 {
     }
 
     /** The saved list; empty when nothing is saved. */
-    public ArrayList<FavouriteItem> d() {
+    public ArrayList<FavouriteItem> load() {
         ArrayList<FavouriteItem> items = new Gson().fromJson(prefs().getString("task list", null),
                 new TypeToken<ArrayList<FavouriteItem>>() { }.getType());
         return items != null ? items : new ArrayList<>();
