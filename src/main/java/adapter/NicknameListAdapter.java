@@ -40,7 +40,7 @@ public final class NicknameListAdapter extends RecyclerView.Adapter {
      */
     public ArrayList favorites = new ArrayList<>();
     public Dialog dialog;
-    public final TextStyler decorator = new TextStyler(20);
+    public final TextStyler styler = new TextStyler(20);
     public ClipboardManager clipboardManager;
     public ClipData clipData;
     public String lastText;
@@ -92,14 +92,12 @@ public final class NicknameListAdapter extends RecyclerView.Adapter {
         NicknameItem item = (NicknameItem) this.items.get(position);
 
         // Copy button icon
-        ImageView copyBtn = holder.copyButton;
         // Set on every bind rather than once when the holder is made, so a reused holder always
         // starts from this icon.
-        copyBtn.setImageResource(2131230928);
+        holder.copyButton.setImageResource(2131230928);
 
         // Apply style based on position
         StringBuilder styledText = new StringBuilder(item.getText());
-        TextStyler decorator = this.decorator;
         // The style is chosen by adapter position only, not by the item, so an item moved to
         // another row gets that row's style. Positions 0 to 32 and 34 to 35 map each character
         // through a TextStyler method. Positions 36 to 60 insert symbols. A position with no case,
@@ -111,177 +109,177 @@ public final class NicknameListAdapter extends RecyclerView.Adapter {
                 // here. An empty text skips the loop. On a later bind the mapping runs again over
                 // characters it produced before, because the stored text is already styled.
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toIdentity(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toIdentity(styledText.charAt(i)));
                 }
                 break;
             case 1:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toFullwidthBoth(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toFullwidthBoth(styledText.charAt(i)));
                 }
                 break;
             case 2:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toCurrency(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toCurrency(styledText.charAt(i)));
                 }
                 break;
             case 3:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toCherokeeMix(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toCherokeeMix(styledText.charAt(i)));
                 }
                 break;
             case 4:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toDotted(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toDotted(styledText.charAt(i)));
                 }
                 break;
             case 5:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toGreekPhonetic(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toGreekPhonetic(styledText.charAt(i)));
                 }
                 break;
             case 6:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toAccentedMix(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toAccentedMix(styledText.charAt(i)));
                 }
                 break;
             case 7:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toLatinStroke(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toLatinStroke(styledText.charAt(i)));
                 }
                 break;
             case 8:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toCircledAlt(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toCircledAlt(styledText.charAt(i)));
                 }
                 break;
             case 9:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toCircledLower(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toCircledLower(styledText.charAt(i)));
                 }
                 break;
             case 10:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toCyrillicLookalike(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toCyrillicLookalike(styledText.charAt(i)));
                 }
                 break;
             case 11:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toDiacriticsMix(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toDiacriticsMix(styledText.charAt(i)));
                 }
                 break;
             case 12:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toUmlautMix(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toUmlautMix(styledText.charAt(i)));
                 }
                 break;
             case 13:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toFullwidthLower(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toFullwidthLower(styledText.charAt(i)));
                 }
                 break;
             case 14:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toGreekScript(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toGreekScript(styledText.charAt(i)));
                 }
                 break;
             case 15:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toPhonetic(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toPhonetic(styledText.charAt(i)));
                 }
                 break;
             case 16:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toStylized(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toStylized(styledText.charAt(i)));
                 }
                 break;
             case 17:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toCircled(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toCircled(styledText.charAt(i)));
                 }
                 break;
             case 18:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toCjkLookalike(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toCjkLookalike(styledText.charAt(i)));
                 }
                 break;
             case 19:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toCherokee(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toCherokee(styledText.charAt(i)));
                 }
                 break;
             case 20:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toLatinVariant(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toLatinVariant(styledText.charAt(i)));
                 }
                 break;
             case 21:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toGreekLookalike(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toGreekLookalike(styledText.charAt(i)));
                 }
                 break;
             case 22:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toGreekUpper(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toGreekUpper(styledText.charAt(i)));
                 }
                 break;
             case 23:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toAccented(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toAccented(styledText.charAt(i)));
                 }
                 break;
             case 24:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toCherokeeLower(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toCherokeeLower(styledText.charAt(i)));
                 }
                 break;
             case 25:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toCanadian(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toCanadian(styledText.charAt(i)));
                 }
                 break;
             case 26:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toFullwidth(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toFullwidth(styledText.charAt(i)));
                 }
                 break;
             case 27:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toCyrillic(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toCyrillic(styledText.charAt(i)));
                 }
                 break;
             case 28:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toSymbolic(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toSymbolic(styledText.charAt(i)));
                 }
                 break;
             case 29:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toThai(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toThai(styledText.charAt(i)));
                 }
                 break;
             case 30:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toMixedHomoglyph(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toMixedHomoglyph(styledText.charAt(i)));
                 }
                 break;
             case 31:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toLetterlike(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toLetterlike(styledText.charAt(i)));
                 }
                 break;
             case 32:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toGreekLower(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toGreekLower(styledText.charAt(i)));
                 }
                 break;
             case 34:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toGreekAccent(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toGreekAccent(styledText.charAt(i)));
                 }
                 break;
             case 35:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, decorator.toGreekMixed(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toGreekMixed(styledText.charAt(i)));
                 }
                 break;
             case 36:
@@ -922,7 +920,7 @@ public final class NicknameListAdapter extends RecyclerView.Adapter {
         item.text = styledText.toString();
 
         // Favourite icon, tested on the styled text, which is what a favourite tap saves
-        boolean isFavorite = this.favorites.contains(((NicknameItem) this.items.get(position)).getText().toString());
+        boolean isFavorite = this.favorites.contains(((NicknameItem) this.items.get(position)).getText());
         ImageView favouriteBtn = holder.favouriteButton;
         // One of two icons is set on every bind, so a holder reused from a row in the other state
         // does not keep that row's icon.
@@ -931,8 +929,7 @@ public final class NicknameListAdapter extends RecyclerView.Adapter {
         // Shows the stored text, which now carries this position's style.
         holder.nicknameText.setText(item.getText());
         // The number shown is 1-based, so the row at position 0 shows "1".
-        String pos = String.valueOf(position + 1);
-        holder.positionText.setText(pos);
+        holder.positionText.setText(String.valueOf(position + 1));
 
 
 
