@@ -184,12 +184,12 @@ public final class NicknameListAdapter extends RecyclerView.Adapter {
                 break;
             case 15:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toPhonetic(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toSmallCaps(styledText.charAt(i)));
                 }
                 break;
             case 16:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toStylized(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toSuperscript(styledText.charAt(i)));
                 }
                 break;
             case 17:
@@ -209,12 +209,12 @@ public final class NicknameListAdapter extends RecyclerView.Adapter {
                 break;
             case 20:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toLatinVariant(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toHooked(styledText.charAt(i)));
                 }
                 break;
             case 21:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toGreekLookalike(styledText.charAt(i)));
+                    styledText.setCharAt(i, styler.toGreekCaps(styledText.charAt(i)));
                 }
                 break;
             case 22:

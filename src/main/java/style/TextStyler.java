@@ -135,7 +135,7 @@ public final class TextStyler {
         return fold(c, GREEK_SHAPE);
     }
 
-    public char toGreekLookalike(char c) {
+    public char toGreekCaps(char c) {
         return fold(c, GREEK_CAPS);
     }
 
@@ -167,15 +167,15 @@ public final class TextStyler {
         return keepCase(c, STROKE);
     }
 
-    public char toLatinVariant(char c) {
+    public char toHooked(char c) {
         return fold(c, HOOKED);
     }
 
-    public char toPhonetic(char c) {
+    public char toSmallCaps(char c) {
         return fold(c, SMALL_CAPS);
     }
 
-    public char toStylized(char c) {
+    public char toSuperscript(char c) {
         return fold(c, SUPERSCRIPT);
     }
 
