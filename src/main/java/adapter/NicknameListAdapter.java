@@ -40,7 +40,7 @@ public final class NicknameListAdapter extends RecyclerView.Adapter {
      */
     public ArrayList favorites = new ArrayList<>();
     public Dialog dialog;
-    public final TextStyler styler = new TextStyler(20);
+    public final TextStyler decorator = new TextStyler(20);
     public ClipboardManager clipboardManager;
     public ClipData clipData;
     public String lastText;
@@ -109,177 +109,177 @@ public final class NicknameListAdapter extends RecyclerView.Adapter {
                 // here. An empty text skips the loop. On a later bind the mapping runs again over
                 // characters it produced before, because the stored text is already styled.
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toIdentity(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toIdentity(styledText.charAt(i)));
                 }
                 break;
             case 1:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toFullwidthBoth(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toFullwidthBoth(styledText.charAt(i)));
                 }
                 break;
             case 2:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toCurrency(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toCurrency(styledText.charAt(i)));
                 }
                 break;
             case 3:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toCherokeeMix(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toCherokeeMix(styledText.charAt(i)));
                 }
                 break;
             case 4:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toDotted(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toDotted(styledText.charAt(i)));
                 }
                 break;
             case 5:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toGreekPhonetic(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toGreekPhonetic(styledText.charAt(i)));
                 }
                 break;
             case 6:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toAccentedMix(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toAccentedMix(styledText.charAt(i)));
                 }
                 break;
             case 7:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toLatinStroke(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toLatinStroke(styledText.charAt(i)));
                 }
                 break;
             case 8:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toCircledAlt(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toCircledAlt(styledText.charAt(i)));
                 }
                 break;
             case 9:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toCircledLower(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toCircledLower(styledText.charAt(i)));
                 }
                 break;
             case 10:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toCyrillicLookalike(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toCyrillicLookalike(styledText.charAt(i)));
                 }
                 break;
             case 11:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toDiacriticsMix(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toDiacriticsMix(styledText.charAt(i)));
                 }
                 break;
             case 12:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toUmlautMix(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toUmlautMix(styledText.charAt(i)));
                 }
                 break;
             case 13:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toFullwidthLower(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toFullwidthLower(styledText.charAt(i)));
                 }
                 break;
             case 14:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toGreekScript(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toGreekScript(styledText.charAt(i)));
                 }
                 break;
             case 15:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toSmallCaps(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toSmallCaps(styledText.charAt(i)));
                 }
                 break;
             case 16:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toSuperscript(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toSuperscript(styledText.charAt(i)));
                 }
                 break;
             case 17:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toCircled(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toCircled(styledText.charAt(i)));
                 }
                 break;
             case 18:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toCjkLookalike(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toCjkLookalike(styledText.charAt(i)));
                 }
                 break;
             case 19:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toCherokee(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toCherokee(styledText.charAt(i)));
                 }
                 break;
             case 20:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toHooked(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toHooked(styledText.charAt(i)));
                 }
                 break;
             case 21:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toGreekCaps(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toGreekCaps(styledText.charAt(i)));
                 }
                 break;
             case 22:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toGreekUpper(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toGreekUpper(styledText.charAt(i)));
                 }
                 break;
             case 23:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toAccented(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toAccented(styledText.charAt(i)));
                 }
                 break;
             case 24:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toCherokeeLower(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toCherokeeLower(styledText.charAt(i)));
                 }
                 break;
             case 25:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toCanadian(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toCanadian(styledText.charAt(i)));
                 }
                 break;
             case 26:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toFullwidth(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toFullwidth(styledText.charAt(i)));
                 }
                 break;
             case 27:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toCyrillic(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toCyrillic(styledText.charAt(i)));
                 }
                 break;
             case 28:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toSymbolic(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toSymbolic(styledText.charAt(i)));
                 }
                 break;
             case 29:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toThai(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toThai(styledText.charAt(i)));
                 }
                 break;
             case 30:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toMixedHomoglyph(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toMixedHomoglyph(styledText.charAt(i)));
                 }
                 break;
             case 31:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toLetterlike(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toLetterlike(styledText.charAt(i)));
                 }
                 break;
             case 32:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toGreekLower(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toGreekLower(styledText.charAt(i)));
                 }
                 break;
             case 34:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toGreekAccent(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toGreekAccent(styledText.charAt(i)));
                 }
                 break;
             case 35:
                 for (int i = 0; i <= styledText.length() - 1; i++) {
-                    styledText.setCharAt(i, styler.toGreekMixed(styledText.charAt(i)));
+                    styledText.setCharAt(i, decorator.toGreekMixed(styledText.charAt(i)));
                 }
                 break;
             case 36:
