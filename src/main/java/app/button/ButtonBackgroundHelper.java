@@ -1,8 +1,7 @@
 package app.button;
 
-import compat.ViewCompatHelper;
-
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -25,15 +24,13 @@ import shape.ShapeState;
 
 import tint.DrawableTints;
 
-import java.util.WeakHashMap;
-
 /**
  * Builds and updates a MaterialButton's layered background: a surface layer, a tinted and stroked
  * shape layer, and a ripple mask, all inset by the inset fields.
  */
 public final class ButtonBackgroundHelper {
     public static final boolean isRippleSupported;
-    public static final boolean isPreLollipop;
+    public static final boolean isPreMarshmallow;
     public int insetLeft;
     public int insetRight;
     public int insetTop;
@@ -56,14 +53,14 @@ public final class ButtonBackgroundHelper {
     public boolean enabled = true;
 
     static {
-        // isRippleSupported is fixed to true; isPreLollipop holds for API 22 and below.
-        int i = Build.VERSION.SDK_INT;
+        // isRippleSupported is fixed to true; isPreMarshmallow holds for API 22 and below.
+        int sdkInt = Build.VERSION.SDK_INT;
         isRippleSupported = true;
-        isPreLollipop = i <= 22;
+        isPreMarshmallow = sdkInt <= Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 
-    public ButtonBackgroundHelper(MaterialButton materialButton, ShapeAppearance shapeAppearance) {
-        this.button = materialButton;
+    public ButtonBackgroundHelper(MaterialButton button, ShapeAppearance shapeAppearance) {
+        this.button = button;
         this.shapeAppearance = shapeAppearance;
     }
 
@@ -71,7 +68,7 @@ public final class ButtonBackgroundHelper {
      * Returns the mask layer: index 1 when the RippleDrawable holds content and mask, index 2 in
      * the three-layer compat stack. Null before the first updateBackground.
      */
-    public final ShapeAppearanceHolder getInnerShapeDrawable() {
+    public final ShapeAppearanceHolder getMaskDrawable() {
         LayerDrawable layerDrawable = this.layerDrawable;
         if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 1) {
             return null;
@@ -83,23 +80,22 @@ public final class ButtonBackgroundHelper {
     }
 
     /**
-     * z true selects the surface layer (index 0), false the filled, stroked shape layer (index 1).
+     * surface true selects the surface layer (index 0), false the filled, stroked shape layer (index 1).
      * With ripple support these sit inside the InsetDrawable at index 0.
      */
-    public final ShapeBackgroundDrawable getShapeDrawable(boolean z) {
+    public final ShapeBackgroundDrawable getShapeDrawable(boolean surface) {
         LayerDrawable layerDrawable = this.layerDrawable;
         if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 0) {
             return null;
         }
-        return (ShapeBackgroundDrawable) (isRippleSupported ? (LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0)).getDrawable() : this.layerDrawable).getDrawable(!z ? 1 : 0);
+        return (ShapeBackgroundDrawable) (isRippleSupported ? (LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0)).getDrawable() : this.layerDrawable).getDrawable(!surface ? 1 : 0);
     }
 
     public final void setShapeAppearance(ShapeAppearance shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
         // On API 22 and below the whole background is rebuilt instead of mutated. Setting a new
         // background can reset padding, so padding is saved first and restored after.
-        if (isPreLollipop && !this.skipPaddingUpdate) {
-            WeakHashMap weakHashMap = ViewCompatHelper.tags;
+        if (isPreMarshmallow && !this.skipPaddingUpdate) {
             MaterialButton materialButton = this.button;
             int paddingStart = materialButton.getPaddingStart();
             int paddingTop = materialButton.getPaddingTop();
@@ -115,8 +111,8 @@ public final class ButtonBackgroundHelper {
         if (getShapeDrawable(true) != null) {
             getShapeDrawable(true).setShapeAppearanceModel(shapeAppearance);
         }
-        if (getInnerShapeDrawable() != null) {
-            getInnerShapeDrawable().setShapeAppearanceModel(shapeAppearance);
+        if (getMaskDrawable() != null) {
+            getMaskDrawable().setShapeAppearanceModel(shapeAppearance);
         }
     }
 
@@ -124,22 +120,21 @@ public final class ButtonBackgroundHelper {
      * Shifts top and bottom padding by the change in inset. For example, paddingTop 12 with old
      * insetTop 6 and new insetTop 10 gives 16.
      */
-    public final void updatePadding(int i, int i2) {
-        WeakHashMap weakHashMap = ViewCompatHelper.tags;
+    public final void updatePadding(int newInsetTop, int newInsetBottom) {
         MaterialButton materialButton = this.button;
         int paddingStart = materialButton.getPaddingStart();
         int paddingTop = materialButton.getPaddingTop();
         int paddingEnd = materialButton.getPaddingEnd();
         int paddingBottom = materialButton.getPaddingBottom();
-        int i3 = this.insetTop;
-        int i4 = this.insetBottom;
+        int oldInsetTop = this.insetTop;
+        int oldInsetBottom = this.insetBottom;
         // Insets are stored before updateBackground so that the new InsetDrawable uses them.
-        this.insetBottom = i2;
-        this.insetTop = i;
+        this.insetBottom = newInsetBottom;
+        this.insetTop = newInsetTop;
         if (!this.skipPaddingUpdate) {
             updateBackground();
         }
-        materialButton.setPaddingRelative(paddingStart, (paddingTop + i) - i3, paddingEnd, (paddingBottom + i2) - i4);
+        materialButton.setPaddingRelative(paddingStart, (paddingTop + newInsetTop) - oldInsetTop, paddingEnd, (paddingBottom + newInsetBottom) - oldInsetBottom);
     }
 
     /**
@@ -147,7 +142,7 @@ public final class ButtonBackgroundHelper {
      * stroke or insets.
      */
     public final void updateBackground() {
-        int i;
+        int surfaceColor;
         ShapeBackgroundDrawable backgroundDrawable = new ShapeBackgroundDrawable(this.shapeAppearance);
         MaterialButton materialButton = this.button;
         backgroundDrawable.attachContext(materialButton.getContext());
@@ -156,46 +151,44 @@ public final class ButtonBackgroundHelper {
         if (mode != null) {
             DrawableTints.setTintMode(backgroundDrawable, mode);
         }
-        float f = this.cornerRadius;
-        ColorStateList colorStateList = this.fillColor;
-        backgroundDrawable.state.cornerRadius = f;
+        float radius = this.cornerRadius;
+        ColorStateList fill = this.fillColor;
+        backgroundDrawable.state.cornerRadius = radius;
         backgroundDrawable.invalidateSelf();
         ShapeState state = backgroundDrawable.state;
         // Fill is replaced and state refreshed only when the ColorStateList reference changes.
-        if (state.fillColor != colorStateList) {
-            state.fillColor = colorStateList;
+        if (state.fillColor != fill) {
+            state.fillColor = fill;
             backgroundDrawable.onStateChange(backgroundDrawable.getState());
         }
         ShapeBackgroundDrawable surfaceDrawable = new ShapeBackgroundDrawable(this.shapeAppearance);
-        // Colour 0 is fully transparent; the surface shows a colour only when hasSelectedColor
-        // resolves a theme colour.
-        surfaceDrawable.setTint(0);
-        float f2 = this.cornerRadius;
+        // The surface shows a colour only when hasSelectedColor resolves a theme colour.
+        surfaceDrawable.setTint(Color.TRANSPARENT);
+        float surfaceRadius = this.cornerRadius;
         if (this.hasSelectedColor) {
-            i = ThemeColors.resolveColor(materialButton, 2130968874);
+            surfaceColor = ThemeColors.resolveColor(materialButton, 2130968874);
         } else {
-            i = 0;
+            surfaceColor = Color.TRANSPARENT;
         }
-        surfaceDrawable.state.cornerRadius = f2;
+        surfaceDrawable.state.cornerRadius = surfaceRadius;
         surfaceDrawable.invalidateSelf();
-        ColorStateList valueOf = ColorStateList.valueOf(i);
+        ColorStateList surfaceFill = ColorStateList.valueOf(surfaceColor);
         ShapeState surfaceState = surfaceDrawable.state;
-        if (surfaceState.fillColor != valueOf) {
-            surfaceState.fillColor = valueOf;
+        if (surfaceState.fillColor != surfaceFill) {
+            surfaceState.fillColor = surfaceFill;
             surfaceDrawable.onStateChange(surfaceDrawable.getState());
         }
-        Drawable rippleDrawable;
+        Drawable background;
         if (isRippleSupported) {
             this.maskDrawable = new ShapeBackgroundDrawable(this.shapeAppearance);
-            // -1 is opaque white; the mask only limits where the ripple draws.
-            DrawableTints.setTint(this.maskDrawable, -1);
+            // The mask only limits where the ripple draws.
+            DrawableTints.setTint(this.maskDrawable, Color.WHITE);
             // Surface sits below the shape layer; getShapeDrawable relies on this layer order.
-            RippleDrawable rippleDrawable2 = new RippleDrawable(RippleColors.toRippleColors(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.maskDrawable);
-            rippleDrawable = rippleDrawable2;
-            this.layerDrawable = rippleDrawable2;
+            RippleDrawable ripple = new RippleDrawable(RippleColors.toRippleColors(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.maskDrawable);
+            background = ripple;
+            this.layerDrawable = ripple;
         } else {
-            ShapeAppearance innerShapeAppearance = this.shapeAppearance;
-            ShapeBackgroundDrawable rippleShape = new ShapeBackgroundDrawable(innerShapeAppearance);
+            ShapeBackgroundDrawable rippleShape = new ShapeBackgroundDrawable(this.shapeAppearance);
             RippleState rippleState = new RippleState();
             rippleState.shapeDrawable = rippleShape;
             rippleState.active = false;
@@ -204,9 +197,9 @@ public final class ButtonBackgroundHelper {
             DrawableTints.setTintList(compatRipple, RippleColors.toRippleColors(this.rippleColor));
             LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceDrawable, backgroundDrawable, this.maskDrawable});
             this.layerDrawable = layerDrawable;
-            rippleDrawable = new InsetDrawable(layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
+            background = new InsetDrawable(layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
         }
-        materialButton.setInternalBackground(rippleDrawable);
+        materialButton.setInternalBackground(background);
         // Looked up after setInternalBackground because getShapeDrawable walks the layerDrawable
         // just assigned. Stroke and the current drawable state go to the new layer.
         ShapeBackgroundDrawable shapeDrawable = getShapeDrawable(false);
@@ -220,34 +213,34 @@ public final class ButtonBackgroundHelper {
      * Updates radius and fills on the existing layers without rebuilding. Does nothing before a
      * background exists, and the surface is only touched when the shape layer exists too.
      */
-    public final void updateStrokeColors() {
-        int i;
+    public final void updateRadiusAndFills() {
+        int surfaceColor;
         ShapeBackgroundDrawable shapeDrawable = getShapeDrawable(false);
-        ShapeBackgroundDrawable shapeDrawable2 = getShapeDrawable(true);
+        ShapeBackgroundDrawable surfaceDrawable = getShapeDrawable(true);
         if (shapeDrawable != null) {
-            float f = this.cornerRadius;
-            ColorStateList colorStateList = this.fillColor;
-            shapeDrawable.state.cornerRadius = f;
+            float radius = this.cornerRadius;
+            ColorStateList fill = this.fillColor;
+            shapeDrawable.state.cornerRadius = radius;
             shapeDrawable.invalidateSelf();
             ShapeState state = shapeDrawable.state;
-            if (state.fillColor != colorStateList) {
-                state.fillColor = colorStateList;
+            if (state.fillColor != fill) {
+                state.fillColor = fill;
                 shapeDrawable.onStateChange(shapeDrawable.getState());
             }
-            if (shapeDrawable2 != null) {
-                float f2 = this.cornerRadius;
+            if (surfaceDrawable != null) {
+                float surfaceRadius = this.cornerRadius;
                 if (this.hasSelectedColor) {
-                    i = ThemeColors.resolveColor(this.button, 2130968874);
+                    surfaceColor = ThemeColors.resolveColor(this.button, 2130968874);
                 } else {
-                    i = 0;
+                    surfaceColor = Color.TRANSPARENT;
                 }
-                shapeDrawable2.state.cornerRadius = f2;
-                shapeDrawable2.invalidateSelf();
-                ColorStateList valueOf = ColorStateList.valueOf(i);
-                ShapeState surfaceState = shapeDrawable2.state;
-                if (surfaceState.fillColor != valueOf) {
-                    surfaceState.fillColor = valueOf;
-                    shapeDrawable2.onStateChange(shapeDrawable2.getState());
+                surfaceDrawable.state.cornerRadius = surfaceRadius;
+                surfaceDrawable.invalidateSelf();
+                ColorStateList surfaceFill = ColorStateList.valueOf(surfaceColor);
+                ShapeState surfaceState = surfaceDrawable.state;
+                if (surfaceState.fillColor != surfaceFill) {
+                    surfaceState.fillColor = surfaceFill;
+                    surfaceDrawable.onStateChange(surfaceDrawable.getState());
                 }
             }
         }

@@ -37,14 +37,14 @@ public class ButtonPartsTest {
     @Test
     public void updateBackgroundBuildsLayersAndShapeReachesThem() {
         assertNull(helper.getShapeDrawable(false));
-        assertNull(helper.getInnerShapeDrawable());
+        assertNull(helper.getMaskDrawable());
         helper.updateBackground();
         assertSame(helper.layerDrawable, button.getBackground());
         ShapeBackgroundDrawable shape = helper.getShapeDrawable(false);
         assertEquals(8f, shape.state.cornerRadius, 0);
         assertSame(helper.fillColor, shape.state.fillColor);
         assertEquals(0, helper.getShapeDrawable(true).state.fillColor.getDefaultColor());
-        assertSame(helper.maskDrawable, helper.getInnerShapeDrawable());
+        assertSame(helper.maskDrawable, helper.getMaskDrawable());
         ShapeAppearance next = new ShapeAppearance();
         helper.setShapeAppearance(next);
         assertSame(next, shape.shapeAppearance);
@@ -53,13 +53,13 @@ public class ButtonPartsTest {
     }
 
     @Test
-    public void updateStrokeColorsChangesLayersInPlace() {
+    public void updateRadiusAndFillsChangesLayersInPlace() {
         helper.updateBackground();
         ShapeBackgroundDrawable shape = helper.getShapeDrawable(false);
         helper.cornerRadius = 4;
         helper.fillColor = ColorStateList.valueOf(0xFF0000FF);
         helper.hasSelectedColor = true;
-        helper.updateStrokeColors();
+        helper.updateRadiusAndFills();
         assertSame(shape, helper.getShapeDrawable(false));
         assertEquals(4f, shape.state.cornerRadius, 0);
         assertSame(helper.fillColor, shape.state.fillColor);
