@@ -12,24 +12,24 @@ import java.util.Comparator;
 public final class ButtonOrderComparator implements Comparator {
     public final MaterialButtonToggleGroup toggleGroup;
 
-    public ButtonOrderComparator(MaterialButtonToggleGroup materialButtonToggleGroup) {
-        this.toggleGroup = materialButtonToggleGroup;
+    public ButtonOrderComparator(MaterialButtonToggleGroup toggleGroup) {
+        this.toggleGroup = toggleGroup;
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        MaterialButton materialButton = (MaterialButton) obj;
-        MaterialButton materialButton2 = (MaterialButton) obj2;
-        int compareTo = Boolean.valueOf(materialButton.I).compareTo(Boolean.valueOf(materialButton2.I));
-        if (compareTo == 0) {
-            int compareTo2 = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
-            if (compareTo2 == 0) {
-                MaterialButtonToggleGroup materialButtonToggleGroup = this.toggleGroup;
+    public final int compare(Object first, Object second) {
+        MaterialButton firstButton = (MaterialButton) first;
+        MaterialButton secondButton = (MaterialButton) second;
+        int byChecked = Boolean.valueOf(firstButton.I).compareTo(Boolean.valueOf(secondButton.I));
+        if (byChecked == 0) {
+            int byPressed = Boolean.valueOf(firstButton.isPressed()).compareTo(Boolean.valueOf(secondButton.isPressed()));
+            if (byPressed == 0) {
+                MaterialButtonToggleGroup toggleGroup = this.toggleGroup;
                 // Final tie-break keeps layout order, so child 1 comes before child 3.
-                return Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton)).compareTo(Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton2)));
+                return Integer.valueOf(toggleGroup.indexOfChild(firstButton)).compareTo(Integer.valueOf(toggleGroup.indexOfChild(secondButton)));
             }
-            return compareTo2;
+            return byPressed;
         }
-        return compareTo;
+        return byChecked;
     }
 }

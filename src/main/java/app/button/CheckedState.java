@@ -26,8 +26,8 @@ public final class CheckedState extends SavedStateBase {
     }
 
     @Override // savedstate.SavedStateBase, android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
-        super.writeToParcel(parcel, i);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        super.writeToParcel(parcel, flags);
         parcel.writeInt(this.checked ? 1 : 0);
     }
 
