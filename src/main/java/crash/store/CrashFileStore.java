@@ -62,8 +62,8 @@ public final class CrashFileStore {
    * not checked.
    */
   public static void deleteFiles(List files) {
-    for (File f : (List<File>) files) {
-      f.delete();
+    for (File file : (List<File>) files) {
+      file.delete();
     }
   }
 
@@ -108,13 +108,13 @@ public final class CrashFileStore {
     ArrayList allFiles = new ArrayList<>();
 
     // Files from the priority and pending folders come first.
-    allFiles.addAll(CrashFileLayout.toList(((File) fileLayout.priorityReportsDir).listFiles()));
-    allFiles.addAll(CrashFileLayout.toList(((File) fileLayout.pendingReportsDir).listFiles()));
+    allFiles.addAll(CrashFileLayout.toList(fileLayout.priorityReportsDir.listFiles()));
+    allFiles.addAll(CrashFileLayout.toList(fileLayout.pendingReportsDir.listFiles()));
 
     Collections.sort(allFiles, FILE_ORDER);
 
     final List additionalFiles =
-      CrashFileLayout.toList(((File) fileLayout.reportsDir).listFiles());
+      CrashFileLayout.toList(fileLayout.reportsDir.listFiles());
     Collections.sort(additionalFiles, FILE_ORDER);
     allFiles.addAll(additionalFiles);
 
@@ -127,9 +127,9 @@ public final class CrashFileStore {
    * @return a Set of session ids
    */
   public final NavigableSet listSessionIds() {
-    final NavigableSet descendingSet =
-      new TreeSet<>(CrashFileLayout.toList(((File) fileLayout.sessionsDir).list()));
-    return descendingSet.descendingSet();
+    final NavigableSet sessionIds =
+      new TreeSet<>(CrashFileLayout.toList(fileLayout.sessionsDir.list()));
+    return sessionIds.descendingSet();
   }
 
   /**
@@ -152,7 +152,7 @@ public final class CrashFileStore {
 
     // Remove event files for this session beyond the configured limit.
     final CrashFileFilter eventFilter = new CrashFileFilter(3);
-    final File sessionDir = new File((File) fileLayout.sessionsDir, sessionId);
+    final File sessionDir = new File(fileLayout.sessionsDir, sessionId);
     sessionDir.mkdirs();
     final List eventFiles =
       CrashFileLayout.toList(sessionDir.listFiles(eventFilter));
