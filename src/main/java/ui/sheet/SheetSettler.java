@@ -68,24 +68,24 @@ public final class SheetSettler {
   public void scheduleSettle(int state) {
     switch (this.kind) {
       case 0:
-        BottomSheetBehavior behavior = (BottomSheetBehavior)this.behavior;
-        if (behavior.o0 != null && behavior.o0.get() != null) {
+        BottomSheetBehavior bottomSheet = (BottomSheetBehavior)this.behavior;
+        if (bottomSheet.o0 != null && bottomSheet.o0.get() != null) {
           // Later calls before the post runs only overwrite targetState; this class never clears
           // posted.
           this.targetState = state;
           if (!this.posted) {
-            View view = (View)behavior.o0.get();
+            View view = bottomSheet.o0.get();
             view.postOnAnimation((SettleRunnable)this.runnable);
             this.posted = true;
           }
         }
         break;
       default:
-        SideSheetBehavior b = (SideSheetBehavior)this.behavior;
-        if (b.J != null && b.J.get() != null) {
+        SideSheetBehavior sideSheet = (SideSheetBehavior)this.behavior;
+        if (sideSheet.J != null && sideSheet.J.get() != null) {
           this.targetState = state;
           if (!this.posted) {
-            View view = (View)b.J.get();
+            View view = sideSheet.J.get();
             view.postOnAnimation((SideSettleRunnable)this.runnable);
             this.posted = true;
           }
