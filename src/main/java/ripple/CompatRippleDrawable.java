@@ -35,11 +35,11 @@ public final class CompatRippleDrawable extends Drawable implements ShapeAppeara
     protected boolean onStateChange(int[] stateSet) {
         boolean enabled = false;
         boolean touched = false;
-        for (int s : stateSet) {
-            if (s == android.R.attr.state_enabled) {
+        for (int attr : stateSet) {
+            if (attr == android.R.attr.state_enabled) {
                 enabled = true;
-            } else if (s == android.R.attr.state_pressed || s == android.R.attr.state_focused
-                    || s == android.R.attr.state_hovered) {
+            } else if (attr == android.R.attr.state_pressed || attr == android.R.attr.state_focused
+                    || attr == android.R.attr.state_hovered) {
                 touched = true;
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.PixelFormat;
@@ -34,9 +35,9 @@ public class ShapeBackgroundDrawable extends Drawable implements ShapeAppearance
 
     /** The stroke takes the theme's colorControlNormal. */
     public void attachContext(Context context) {
-        TypedArray a = context.obtainStyledAttributes(new int[] {android.R.attr.colorControlNormal});
-        strokeColor = a.getColorStateList(0);
-        a.recycle();
+        TypedArray attrs = context.obtainStyledAttributes(new int[] {android.R.attr.colorControlNormal});
+        strokeColor = attrs.getColorStateList(0);
+        attrs.recycle();
         invalidateSelf();
     }
 
@@ -53,30 +54,30 @@ public class ShapeBackgroundDrawable extends Drawable implements ShapeAppearance
 
     @Override
     public void draw(Canvas canvas) {
-        int[] s = getState();
+        int[] stateSet = getState();
         ColorStateList fill = state.fillColor != null ? state.fillColor : tint;
         boolean blend = state.fillColor != null && tint != null && tintMode != null;
-        setColor(fillPaint, fill, s);
-        fillPaint.setColorFilter(blend ? new PorterDuffColorFilter(colorFor(tint, s), tintMode) : colorFilter);
+        setColor(fillPaint, fill, stateSet);
+        fillPaint.setColorFilter(blend ? new PorterDuffColorFilter(colorFor(tint, stateSet), tintMode) : colorFilter);
         RectF rect = new RectF(getBounds());
         float half = strokePaint.getStrokeWidth() / 2;
         rect.inset(half, half);
         canvas.drawRoundRect(rect, state.cornerRadius, state.cornerRadius, fillPaint);
         if (half > 0 && strokeColor != null) {
-            setColor(strokePaint, strokeColor, s);
+            setColor(strokePaint, strokeColor, stateSet);
             strokePaint.setColorFilter(colorFilter);
             canvas.drawRoundRect(rect, state.cornerRadius, state.cornerRadius, strokePaint);
         }
     }
 
-    private void setColor(Paint paint, ColorStateList list, int[] s) {
-        int color = colorFor(list, s);
+    private void setColor(Paint paint, ColorStateList list, int[] stateSet) {
+        int color = colorFor(list, stateSet);
         paint.setColor(color);
         paint.setAlpha((color >>> 24) * alpha / 255);
     }
 
-    private static int colorFor(ColorStateList list, int[] s) {
-        return list == null ? 0 : list.getColorForState(s, list.getDefaultColor());
+    private static int colorFor(ColorStateList list, int[] stateSet) {
+        return list == null ? Color.TRANSPARENT : list.getColorForState(stateSet, list.getDefaultColor());
     }
 
     /** Colours are picked from the state at draw time, so a state change only redraws. */
