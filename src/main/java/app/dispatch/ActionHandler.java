@@ -143,12 +143,12 @@ public class ActionHandler
 				if (Build.VERSION.SDK_INT >= 28) {
 					handler = M.g_2.a(mainLooper);
 				} else {
-					Handler dummyHandler = null;
+					Handler asyncHandler = null;
 					try {
 						Constructor<Handler> ctor = Handler.class.getDeclaredConstructor(Looper.class,
 								Handler.Callback.class, boolean.class);
 
-						dummyHandler = ctor.newInstance(mainLooper, null, true);
+						asyncHandler = ctor.newInstance(mainLooper, null, true);
 					} catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
 						Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
 					} catch (InvocationTargetException e) {
@@ -168,10 +168,10 @@ public class ActionHandler
 					}
 
 					// Any other reflection failure falls back to a plain main-looper Handler.
-					if (dummyHandler == null) {
-						dummyHandler = new Handler(mainLooper);
+					if (asyncHandler == null) {
+						asyncHandler = new Handler(mainLooper);
 					}
-					handler = dummyHandler;
+					handler = asyncHandler;
 				}
 
 				target = handler;
@@ -194,11 +194,11 @@ public class ActionHandler
 			paramsJson.put(key, params.get(key));
 		}
 
-		JSONObject eventJsonBuilder = new JSONObject();
-		eventJsonBuilder.put("name", name);
-		eventJsonBuilder.put("parameters", paramsJson);
+		JSONObject eventJson = new JSONObject();
+		eventJson.put("name", name);
+		eventJson.put("parameters", paramsJson);
 
-		return eventJsonBuilder.toString();
+		return eventJson.toString();
 	}
 
 	/**
@@ -206,7 +206,7 @@ public class ActionHandler
 	 * An unknown character becomes UNSET.
 	 */
 	public static ActionHandler parseConsent(String input) {
-		EnumMap<G0_2, B2.i> builder = new EnumMap<>(G0_2.class);
+		EnumMap<G0_2, B2.i> consentMap = new EnumMap<>(G0_2.class);
 
 		if (input.length() > G0_2.values().length && input.charAt(0) == '1') {
 			int index = 1;
@@ -222,10 +222,10 @@ public class ActionHandler
 					}
 				}
 
-				builder.put(consentType, state);
+				consentMap.put(consentType, state);
 			}
 
-			return new ActionHandler(builder);
+			return new ActionHandler(consentMap);
 		}
 
 		// Any other input yields kind 1 with an empty map, which toString renders as '1' plus the
@@ -257,14 +257,14 @@ public class ActionHandler
 	 * True only when firebaseApp.v is empty and logger.w(3) is true. A non-empty v always gives
 	 * false.
 	 */
-	public boolean hasConsent() {
+	public boolean isDebugLoggingEnabled() {
 		r0_2 firebaseApp = (r0_2) target;
 		if (TextUtils.isEmpty(firebaseApp.v)) {
 			N_2 logger = firebaseApp.C;
 			r0_2.d(logger);
 
-			boolean clientIdLooksConfigured = logger.w(3);
-			if (clientIdLooksConfigured) {
+			boolean debugLoggable = logger.w(3);
+			if (debugLoggable) {
 				return true;
 			}
 		}
@@ -286,13 +286,13 @@ public class ActionHandler
 		sessionPublisher.g().L.b(newSessionStartTimestampMillis);
 
 		N_2 logger = sessionPublisher.j();
-		Long t = SystemClock.elapsedRealtime();
-		logger.I.f(t, "Session started, time");
+		Long elapsedRealtime = SystemClock.elapsedRealtime();
+		logger.I.f(elapsedRealtime, "Session started, time");
 
 		long startTime = newSessionStartTimestampMillis / 1000;
-		Long s = startTime;
+		Long sessionId = startTime;
 
-		sessionPublisher.l().w(newSessionStartTimestampMillis, s, "auto", "_sid");
+		sessionPublisher.l().w(newSessionStartTimestampMillis, sessionId, "auto", "_sid");
 		sessionPublisher.g().M.b(startTime);
 		// Clearing H means resumeSession starts no further session until g().u reports true again.
 		sessionPublisher.g().H.a(false);
@@ -321,8 +321,8 @@ public class ActionHandler
 	@Override
 	public void a0(String origin, String name, Bundle params) {
 		if (TextUtils.isEmpty(origin)) {
-			Q1_2 thisQ = (Q1_2) target;
-			r0_2 firebaseApp = thisQ.F;
+			Q1_2 frontend = (Q1_2) target;
+			r0_2 firebaseApp = frontend.F;
 			if (firebaseApp == null) {
 				return;
 			}
@@ -334,8 +334,8 @@ public class ActionHandler
 			return;
 		}
 
-		Q1_2 thisQ = (Q1_2) target;
-		thisQ.m().x(new t0_2(this, origin, name, params));
+		Q1_2 frontend = (Q1_2) target;
+		frontend.m().x(new t0_2(this, origin, name, params));
 	}
 
 	@Override
@@ -347,7 +347,7 @@ public class ActionHandler
 	 * Every handled item closes the drawer, and the method always returns false.
 	 */
 	@Override
-	public boolean c(m.k_2 om, MenuItem item) {
+	public boolean c(m.k_2 menu, MenuItem item) {
 		NavigationView navigationView = (NavigationView) target;
 		Y2.e_2 listener = navigationView.D;
 		if (listener != null) {
@@ -368,8 +368,8 @@ public class ActionHandler
 				home.incrementItemCountAndShowAdAgain();
 				home.currentFragment = new HotNamesFragment();
 			} else if (item.getItemId() == R.id.drawerbookmark) {
-				Intent Generator = new Intent(home, Book_Mark.class);
-				home.startActivity(Generator);
+				Intent bookmarkIntent = new Intent(home, Book_Mark.class);
+				home.startActivity(bookmarkIntent);
 				home.overridePendingTransition(R.anim.slide_in, R.anim.slide_out);
 				replaceFragment = false;
 			} else if (item.getItemId() == R.id.drawer_symbols) {
@@ -379,8 +379,8 @@ public class ActionHandler
 				bundle.putString("Category", "Symbols");
 				home.currentFragment.O(bundle);
 			} else if (item.getItemId() == R.id.drawer_sports) {
-				String teamName = "Coming soon";
-				Toast.makeText(home, teamName, Toast.LENGTH_SHORT).show();
+				String comingSoonMessage = "Coming soon";
+				Toast.makeText(home, comingSoonMessage, Toast.LENGTH_SHORT).show();
 				replaceFragment = false;
 			} else if (item.getItemId() == R.id.drawer_emoji) {
 				home.incrementItemCountAndShowAdAgain();
@@ -423,12 +423,12 @@ public class ActionHandler
 			// An item that matches no branch leaves replaceFragment true and commits the current
 			// fragment again.
 			if (replaceFragment) {
-				G_2 fm = home.u();
-				androidx.fragment.app.a_2 t = new androidx.fragment.app.a_2(fm);
-				t.i();
-				t.h(home.currentFragment);
-				t.c();
-				t.e(false);
+				G_2 fragmentManager = home.u();
+				androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+				transaction.i();
+				transaction.h(home.currentFragment);
+				transaction.c();
+				transaction.e(false);
 			}
 
 			home.drawerLayout.d();
@@ -456,9 +456,9 @@ public class ActionHandler
 		if (behavior.v(child)) {
 			boolean isRtl = child.getLayoutDirection() == 1;
 			int direction = behavior.x;
-			boolean swipingToEnd = direction == 0 && isRtl || direction == 1 && !isRtl;
+			boolean dismissToLeft = direction == 0 && isRtl || direction == 1 && !isRtl;
 
-			Q.Q_2.k(child, swipingToEnd ? -child.getWidth() : child.getWidth());
+			Q.Q_2.k(child, dismissToLeft ? -child.getWidth() : child.getWidth());
 			child.setAlpha(0);
 			return true;
 		}
@@ -535,23 +535,23 @@ public class ActionHandler
 
 				}
 
-				Home activity = (Home) target;
-				UpdateCheckState updateCheck = activity.updateCheck;
+				Home home = (Home) target;
+				UpdateCheckState updateCheck = home.updateCheck;
 
-				j4.b_2 updateManager = j4.b_2.b();
-				updateCheck.remoteConfig = updateManager;
+				j4.b_2 remoteConfig = j4.b_2.b();
+				updateCheck.remoteConfig = remoteConfig;
 
-				boolean updateAvailabe = updateManager.a("Nick_Update");
+				boolean forceUpdate = remoteConfig.a("Nick_Update");
 
-				k4.b_2 remoteConfigComponent = updateManager
+				k4.b_2 activeConfig = remoteConfig
 						.f_2.c;
-				String newVersion = k4.g_2.c(remoteConfigComponent, "Nick_VERSION");
+				String newVersion = k4.g_2.c(activeConfig, "Nick_VERSION");
 				// A missing "Nick_VERSION" ends as an empty string, and no dialog is shown.
 				if (newVersion != null) {
-					updateManager
-							.f_2.b("Nick_VERSION", remoteConfigComponent.c());
+					remoteConfig
+							.f_2.b("Nick_VERSION", activeConfig.c());
 				} else {
-					newVersion = k4.g_2.c(updateManager
+					newVersion = k4.g_2.c(remoteConfig
 							.f_2.d, "Nick_VERSION");
 					if (newVersion == null) {
 						k4.g_2.d("Nick_VERSION", "String");
@@ -559,12 +559,12 @@ public class ActionHandler
 					}
 				}
 
-				Activity m = updateCheck.activity;
+				Activity activity = updateCheck.activity;
 				updateCheck.firstStart =
-						m.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("firstStart",
+						activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("firstStart",
 								true);
 
-				Context context = m.getApplicationContext();
+				Context context = activity.getApplicationContext();
 				PackageManager pm = context.getPackageManager();
 				String packageName = context.getPackageName();
 
@@ -583,58 +583,58 @@ public class ActionHandler
 					if (!appVersion.equals(newVersion)) {
 						F3.m_2 builder;
 
-						if (updateAvailabe) {
+						if (forceUpdate) {
 							// Removing "firstStart" makes its next read fall back to the default
 							// true.
-							m.getSharedPreferences("prefs",
+							activity.getSharedPreferences("prefs",
 									Context.MODE_PRIVATE).edit().remove("firstStart").apply();
-							builder = new F3.m_2(m);
-							h.g_2 p = (h.g_2)
+							builder = new F3.m_2(activity);
+							h.g_2 params = (h.g_2)
 									builder.v;
-							p.d = "Application update available";
-							p.f =
+							params.d = "Application update available";
+							params.f =
 									"You're using an old version- "
 											+ appVersion
 											+ " of this app. But, now a new version- "
 											+ newVersion
 											+ " is available. Please update the latest version of this application to use continue";
-							p.m = false;
+							params.m = false;
 
 							UpdateDialogClickListener update =
 									new UpdateDialogClickListener(updateCheck, 1);
-							p.g = "Update";
-							p.h = update;
+							params.g = "Update";
+							params.h = update;
 							UpdateDialogClickListener exit =
 									new UpdateDialogClickListener(updateCheck, 0);
-							p.i = "Exit";
-							p.j = exit;
+							params.i = "Exit";
+							params.j = exit;
 
 						} else if (updateCheck.firstStart) {
-							builder = new F3.m_2(m);
-							h.g_2 p =
+							builder = new F3.m_2(activity);
+							h.g_2 params =
 									(h.g_2)
 											builder.v;
-							p.d = "Application update available";
-							p.f =
+							params.d = "Application update available";
+							params.f =
 									"You're using an old version- "
 											+ appVersion
 											+ " But, now a new version- "
 											+ newVersion
 											+ " is available. Please update the latest version of this application to use continue";
-							p.m = true;
+							params.m = true;
 
 							UpdateDialogClickListener update =
 									new UpdateDialogClickListener(updateCheck, 3);
-							p.g = "Update";
-							p.h = update;
+							params.g = "Update";
+							params.h = update;
 							UpdateDialogClickListener neverShowAgain =
 									new UpdateDialogClickListener(updateCheck, 2);
-							p.k = "Don't Ask Again";
-							p.l = neverShowAgain;
-							DialogButtonListener l =
+							params.k = "Don't Ask Again";
+							params.l = neverShowAgain;
+							DialogButtonListener later =
 									new DialogButtonListener(0);
-							p.i = "Later";
-							p.j = l;
+							params.i = "Later";
+							params.j = later;
 
 						} else {
 							return;
@@ -675,11 +675,11 @@ public class ActionHandler
 		Q1.h_2.d(
 				"Initialized webview successfully for SDKCore.");
 
-		v7 videoStreamConfiguration = y7.M8;
+		v7 featureFlag = y7.M8;
 		M1.r_2
-				instance = M1.r_2.d;
+				flags = M1.r_2.d;
 
-		if (((Boolean) instance.c.a(videoStreamConfiguration)).booleanValue()) {
+		if (((Boolean) flags.c.a(featureFlag)).booleanValue()) {
 			W1.f controller = ((W1.f) target);
 
 			r2.f.z(controller.F, "sgs",
@@ -703,7 +703,7 @@ public class ActionHandler
 	}
 
 	@Override
-	public void k(m.k_2 om) {
+	public void k(m.k_2 menu) {
 	}
 
 	/**
@@ -711,10 +711,10 @@ public class ActionHandler
 	 */
 	@Override
 	public Object l(s_2 task) {
-		ArrayList continuationQueue = new ArrayList<>();
-		continuationQueue.addAll((Collection) target);
+		ArrayList targetCopy = new ArrayList<>();
+		targetCopy.addAll((Collection) target);
 
-		return p3.b_2.n(continuationQueue);
+		return p3.b_2.n(targetCopy);
 	}
 
 	/**
@@ -737,9 +737,9 @@ public class ActionHandler
 
 		W2.q_2 presenter = ((NavigationView) navigationView).C;
 
-		int inset = insets.d();
-		if (presenter.T != inset) {
-			presenter.T = inset;
+		int topInset = insets.d();
+		if (presenter.T != topInset) {
+			presenter.T = topInset;
 			// The top inset becomes padding only when R is true and v has no children. Otherwise
 			// the top padding is 0.
 			int boxTopPadding =
@@ -757,18 +757,18 @@ public class ActionHandler
 		Q.Q_2.b(presenter.v, insets);
 
 		// Drawing is enabled only for non-zero insets when u is set.
-		boolean forceWilDraw = false;
-		u0_2 insetsCompat = insets.a;
-		if (!insetsCompat.j().equals(I.c_2.e)) {
+		boolean willDraw = false;
+		u0_2 insetsImpl = insets.a;
+		if (!insetsImpl.j().equals(I.c_2.e)) {
 			if (navigationView.u != null) {
-				forceWilDraw = true;
+				willDraw = true;
 			}
 		}
 
-		navigationView.setWillNotDraw(!forceWilDraw);
+		navigationView.setWillNotDraw(!willDraw);
 		navigationView.postInvalidateOnAnimation();
 
-		return insetsCompat.c();
+		return insetsImpl.c();
 	}
 
 	@Override
@@ -813,8 +813,8 @@ public class ActionHandler
 	 */
 	public void applyPathTransforms(Path destPath) {
 		ArrayList<b1.s_2> pathContents = (ArrayList<b1.s_2>) target;
-		for (int i2 = pathContents.size() - 1; i2 >= 0; i2--) {
-			b1.s_2 trimPath = pathContents.get(i2);
+		for (int i = pathContents.size() - 1; i >= 0; i--) {
+			b1.s_2 trimPath = pathContents.get(i);
 			T3_2 chunkTrimPathUtils = l1.f.a;
 			if (trimPath != null && !trimPath.a) {
 				l1.f.a(
@@ -829,10 +829,10 @@ public class ActionHandler
 
 	/**
 	 * Returns the stored counter and stores it plus one, wrapping Integer.MAX_VALUE to 0. Example:
-	 * stored 5, mId 10 stores 6 and returns 5; stored 11, mId 10 stores 12, then 1, and returns 0.
+	 * stored 5, maxId 10 stores 6 and returns 5; stored 11, maxId 10 stores 12, then 1, and returns 0.
 	 * A missing counter reads as 0.
 	 */
-	public int nextJobId(int mId) {
+	public int nextJobId(int maxId) {
 		// The lock is on the class, so every instance shares one counter sequence.
 		synchronized (ActionHandler.class) {
 			WorkDatabase db = (WorkDatabase) target;
@@ -840,8 +840,8 @@ public class ActionHandler
 			int value;
 			db.c();
 			try {
-				Long id = db.j().q("next_job_scheduler_id");
-				value = id != null ? id.intValue() : 0;
+				Long storedId = db.j().q("next_job_scheduler_id");
+				value = storedId != null ? storedId.intValue() : 0;
 				nextJobId = value == Integer.MAX_VALUE ? 0 : value + 1;
 				db.j().u(new U0.c_2("next_job_scheduler_id", nextJobId));
 				db.h();
@@ -850,7 +850,7 @@ public class ActionHandler
 				db.f();
 			}
 			// Out of range: hand out 0 and continue the sequence from 1.
-			if (value < 0 || value > mId) {
+			if (value < 0 || value > maxId) {
 				((WorkDatabase) target).j().u(new U0.c_2("next_job_scheduler_id", 1));
 				value = 0;
 			}
@@ -871,10 +871,10 @@ public class ActionHandler
 			}
 
 			long timestamp = System.currentTimeMillis();
-			s_2 tcs = logger.e.s(
+			s_2 handlingTask = logger.e.s(
 					new E3.n_2(logger, timestamp, t, thread, settingsProvider));
 			try {
-				H_2.a(tcs);
+				H_2.a(handlingTask);
 			} catch (TimeoutException e) {
 				Log.e("FirebaseCrashlytics",
 						"Cannot send reports. Timed out while fetching settings.", null
@@ -982,8 +982,8 @@ public class ActionHandler
 		Y_2 manager = sessionPublisher.g();
 		long timestampMillis = System.currentTimeMillis();
 
-		boolean sessionActive = manager.u(timestampMillis);
-		if (!sessionActive) {
+		boolean sessionTimedOut = manager.u(timestampMillis);
+		if (!sessionTimedOut) {
 			return;
 		}
 
@@ -1054,15 +1054,15 @@ public class ActionHandler
 				"Failed to initialize webview for loading SDKCore. ",
 				t);
 
-		v7 videoStreamConfiguration = y7.M8;
+		v7 featureFlag = y7.M8;
 		M1.r_2
-				instance = M1.r_2.d;
-		if (((Boolean) instance.c.a(videoStreamConfiguration)).booleanValue() &&
+				flags = M1.r_2.d;
+		if (((Boolean) flags.c.a(featureFlag)).booleanValue() &&
 				!controller.W.get()) {
-			int i2 = controller.X.getAndIncrement();
-			v7 maxRetries = y7.N8;
-			int maxRetries1 = ((Integer) instance.c.a(maxRetries)).intValue();
-			if (i2 < maxRetries1) {
+			int failureCount = controller.X.getAndIncrement();
+			v7 maxRetriesFlag = y7.N8;
+			int maxRetries = ((Integer) flags.c.a(maxRetriesFlag)).intValue();
+			if (failureCount < maxRetries) {
 				controller.Y3();
 				return;
 			}

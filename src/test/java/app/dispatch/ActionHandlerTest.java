@@ -198,11 +198,11 @@ public class ActionHandlerTest {
     public void consentFlagAndLogEvent() {
         B2.r0_2 app = new B2.r0_2();
         ActionHandler h = new ActionHandler(app, 0);
-        assertFalse(h.hasConsent());
+        assertFalse(h.isDebugLoggingEnabled());
         ShadowLog.setLoggable("FA", Log.DEBUG);
-        assertTrue(h.hasConsent());
+        assertTrue(h.isDebugLoggingEnabled());
         app.v = "id";
-        assertFalse(h.hasConsent());
+        assertFalse(h.isDebugLoggingEnabled());
 
         B2.Q1_2 q = new B2.Q1_2(app);
         ActionHandler fe = new ActionHandler(q, 0);
