@@ -51,7 +51,6 @@ import androidx.fragment.app.p_2;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.internal.ads.Le;
-import com.google.android.gms.internal.ads.T3_2;
 import com.google.android.gms.internal.ads.af;
 import com.google.android.gms.internal.ads.ay;
 import com.google.android.gms.internal.ads.v7;
@@ -494,7 +493,7 @@ public class ActionHandler
 		G_2 fragmentManager = (G_2) target;
 		// Results pair with the oldest pending request. With none pending, the result is dropped
 		// with a warning.
-		D_2 requestedState = (D_2) fragmentManager.C.pollFirst();
+		D_2 requestedState = fragmentManager.C.pollFirst();
 		if (requestedState == null) {
 			Log.w("FragmentManager", "No permissions were requested for " + this);
 			return;
@@ -589,8 +588,7 @@ public class ActionHandler
 							activity.getSharedPreferences("prefs",
 									Context.MODE_PRIVATE).edit().remove("firstStart").apply();
 							builder = new F3.m_2(activity);
-							h.g_2 params = (h.g_2)
-									builder.v;
+							h.g_2 params = builder.v;
 							params.d = "Application update available";
 							params.f =
 									"You're using an old version- "
@@ -611,9 +609,7 @@ public class ActionHandler
 
 						} else if (updateCheck.firstStart) {
 							builder = new F3.m_2(activity);
-							h.g_2 params =
-									(h.g_2)
-											builder.v;
+							h.g_2 params = builder.v;
 							params.d = "Application update available";
 							params.f =
 									"You're using an old version- "
@@ -815,7 +811,6 @@ public class ActionHandler
 		ArrayList<b1.s_2> pathContents = (ArrayList<b1.s_2>) target;
 		for (int i = pathContents.size() - 1; i >= 0; i--) {
 			b1.s_2 trimPath = pathContents.get(i);
-			T3_2 chunkTrimPathUtils = l1.f.a;
 			if (trimPath != null && !trimPath.a) {
 				l1.f.a(
 						destPath,
@@ -851,7 +846,7 @@ public class ActionHandler
 			}
 			// Out of range: hand out 0 and continue the sequence from 1.
 			if (value < 0 || value > maxId) {
-				((WorkDatabase) target).j().u(new U0.c_2("next_job_scheduler_id", 1));
+				db.j().u(new U0.c_2("next_job_scheduler_id", 1));
 				value = 0;
 			}
 			return value;
@@ -1081,7 +1076,7 @@ public class ActionHandler
 
 	public ActionHandler(J3.c_2 directories) {
 		this.kind = 13;
-		this.target = new File((File) directories.c, "com.crashlytics.settings.json");
+		this.target = new File(directories.c, "com.crashlytics.settings.json");
 	}
 
 	/**
