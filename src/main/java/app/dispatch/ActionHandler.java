@@ -139,7 +139,7 @@ public class ActionHandler
 				Handler handler;
 				// Below API 28 the three-argument Handler constructor is not public, so reflection
 				// is used to reach it.
-				if (Build.VERSION.SDK_INT >= 28) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 					handler = M.g_2.a(mainLooper);
 				} else {
 					Handler asyncHandler = null;
@@ -253,8 +253,8 @@ public class ActionHandler
 	}
 
 	/**
-	 * True only when firebaseApp.v is empty and logger.w(3) is true. A non-empty v always gives
-	 * false.
+	 * True only when firebaseApp.v is empty and logger.w(Log.DEBUG) is true. A non-empty v always
+	 * gives false.
 	 */
 	public boolean isDebugLoggingEnabled() {
 		r0_2 firebaseApp = (r0_2) target;
@@ -262,7 +262,7 @@ public class ActionHandler
 			N_2 logger = firebaseApp.C;
 			r0_2.d(logger);
 
-			boolean debugLoggable = logger.w(3);
+			boolean debugLoggable = logger.w(Log.DEBUG);
 			if (debugLoggable) {
 				return true;
 			}
@@ -444,16 +444,15 @@ public class ActionHandler
 	}
 
 	/**
-	 * Layout direction 1 is right-to-left. Direction 0 under RTL, or 1 under LTR, offsets the
-	 * child by minus its width; the other cases offset it by plus its width. Returns true only
-	 * when behavior.v(child) accepts it.
+	 * Direction 0 under RTL, or 1 under LTR, offsets the child by minus its width; the other cases
+	 * offset it by plus its width. Returns true only when behavior.v(child) accepts it.
 	 */
 	@Override
 	public boolean d(View child) {
 
 		SwipeDismissBehavior behavior = (SwipeDismissBehavior) target;
 		if (behavior.v(child)) {
-			boolean isRtl = child.getLayoutDirection() == 1;
+			boolean isRtl = child.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
 			int direction = behavior.x;
 			boolean dismissToLeft = direction == 0 && isRtl || direction == 1 && !isRtl;
 
@@ -468,7 +467,7 @@ public class ActionHandler
 	@Override
 	public void e(E3.r_2 provider) {
 		target = provider;
-		if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+		if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 			Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
 		}
 	}
@@ -861,7 +860,7 @@ public class ActionHandler
 		E3.q_2 logger = (E3.q_2) target;
 		synchronized (logger) {
 			String msg = "Handling uncaught exception \"" + t + "\" from thread " + thread.getName();
-			if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+			if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 				Log.d("FirebaseCrashlytics", msg, null);
 			}
 
@@ -885,7 +884,7 @@ public class ActionHandler
 	 * finally on every path.
 	 */
 	public JSONObject readCachedSettings() {
-		if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+		if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
 			Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
 		}
 
@@ -898,7 +897,7 @@ public class ActionHandler
 
 				String settingsText = E3.i.j(fis);
 				settingsJson = new JSONObject(settingsText);
-			} else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+			} else if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
 				Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
 			}
 		} catch (Exception ex) {
@@ -967,8 +966,7 @@ public class ActionHandler
 	}
 
 	/**
-	 * Importance 100 is the foreground level. H is set whenever u reports true, but a session
-	 * starts only in the foreground.
+	 * H is set whenever u reports true, but a session starts only in the foreground.
 	 */
 	public void checkAppInForeground() {
 		D1_2 sessionPublisher = (D1_2) target;
@@ -987,7 +985,7 @@ public class ActionHandler
 		ActivityManager.RunningAppProcessInfo appProcessInfo = new ActivityManager.RunningAppProcessInfo();
 		ActivityManager.getMyMemoryState(appProcessInfo);
 
-		if (appProcessInfo.importance == 100) {
+		if (appProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
 			sessionPublisher.j().I.g("Detected application was in foreground");
 
 			long millis = System.currentTimeMillis();
@@ -1084,7 +1082,7 @@ public class ActionHandler
 	 */
 	public ActionHandler(Uri contentUri, ClipDescription description, Uri linkUri) {
 		kind = 20;
-		target = (Build.VERSION.SDK_INT >= 25) ?
+		target = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) ?
 				 new V.f(contentUri, description, linkUri) : new B2.k_2(contentUri, description, linkUri, 13);
 	}
 
