@@ -27,7 +27,7 @@ public final class BookMarkClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0:
                 // Only starts MainActivity; this listener does not finish the current activity.
-                this.mark.startActivity(new Intent(this.mark, (Class<?>) MainActivity.class));
+                this.mark.startActivity(new Intent(this.mark, MainActivity.class));
                 return;
             default:
                 // An empty list is replaced by a new ArrayList, dropping the reference to the old
@@ -39,10 +39,10 @@ public final class BookMarkClickListener implements View.OnClickListener {
                 // contains uses FavouriteItem.equals against a freshly built item, so duplicates
                 // are found only as far as that equality matches them.
                 if (this.mark.savedItems.contains(new FavouriteItem("Rafid"))) {
-                    Toast.makeText(this.mark, "Already exist", 0).show();
+                    Toast.makeText(this.mark, "Already exist", Toast.LENGTH_SHORT).show();
                 } else {
                     this.mark.savedItems.add(new FavouriteItem("Rafid"));
-                    Toast.makeText(this.mark, "Saved a item", 0).show();
+                    Toast.makeText(this.mark, "Saved a item", Toast.LENGTH_SHORT).show();
                     this.mark.store.toggle("Rafid");
                     // The list is reloaded from store.load(), replacing the item added above; a
                     // null or empty result shows the empty prompt instead.

@@ -39,7 +39,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
             case 0:
                 // An empty list only shows a toast; nothing is written.
                 if (((Book_Mark)this.target).savedItems.isEmpty()) {
-                    Toast.makeText((Context)this.target, "There is no saved item to delete", 0).show();
+                    Toast.makeText((Context)this.target, "There is no saved item to delete", Toast.LENGTH_SHORT).show();
                 } else {
                     ((Book_Mark)this.target).savedItems.clear();
                     FavouritesStore store = ((Book_Mark)this.target).store;
@@ -48,7 +48,7 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                     ArrayList clearedItems = ((Book_Mark)this.target).savedItems;
                     // Store the cleared list in the shared preferences
                     SharedPreferences.Editor editor = store.context
-                            .getSharedPreferences("shared preferences", 0).edit();
+                            .getSharedPreferences("shared preferences", Context.MODE_PRIVATE).edit();
                     editor.putString("task list", new Gson().toJson(clearedItems));
                     // apply updates the in-memory preferences at once and writes to disk in the
                     // background, so a read of the same preferences right after sees the new
@@ -74,7 +74,6 @@ public final class MultiActionClickListener implements DialogInterface.OnClickLi
                 ((g_2) this.target).b();
                 return;
             default:
-                J_2 utilities = L1.l_2.A.c;
                 // Any other kind passes a fixed help URI to J_2.q together with the target's u.
                 J_2.q(((i) this.target).u, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
                 return;
