@@ -19,11 +19,11 @@ public final class PreviewTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // The whole field is read, not just the changed range passed in.
         this.activity.nickName = this.activity.nameInput.getText().toString();
         // Only empty input or exactly one space falls back; two spaces are kept as entered.
