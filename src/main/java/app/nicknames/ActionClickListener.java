@@ -40,21 +40,21 @@ public final class ActionClickListener implements View.OnClickListener {
                     int position = ((BookmarkViewHolder) source).b();
                     // A position of -1 skips the delete entirely.
                     if (position != -1) {
-                        Book_Mark bookMark = (Book_Mark) ((BookmarkListener) data).activity;
+                        Book_Mark bookMark = ((BookmarkListener) data).activity;
                         // The row is removed before saving, so the stored JSON no longer holds it.
                         bookMark.savedItems.remove(position);
                         final FavouritesStore store = bookMark.store;
-                        final ArrayList tasks = bookMark.savedItems;
+                        final ArrayList items = bookMark.savedItems;
                         // Same preferences file and "task list" key as the dialog delete. The
                         // whole list is rewritten each time.
-                        SharedPreferences.Editor pref =
+                        SharedPreferences.Editor editor =
                                 store.context
                                         .getSharedPreferences("shared preferences", Context.MODE_PRIVATE)
                                         .edit();
                         final Gson jsonMapper = new Gson();
-                        final String task_array = jsonMapper.toJson(tasks);
-                        pref.putString("task list", task_array);
-                        pref.apply();
+                        final String json = jsonMapper.toJson(items);
+                        editor.putString("task list", json);
+                        editor.apply();
                         bookMark.adapter.a.c(position);
 
                         // The empty layout is only ever shown here, never hidden again.
@@ -69,8 +69,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 HotNamesFragment fragment = (HotNamesFragment) source;
                 fragment.fab.d(true);
                 fragment.recyclerView.scrollToPosition(0);
-                FavouriteListAdapter adpt = (FavouriteListAdapter) data;
-                adpt.a.b();
+                FavouriteListAdapter adapter = (FavouriteListAdapter) data;
+                adapter.a.b();
                 break;
 
         }
