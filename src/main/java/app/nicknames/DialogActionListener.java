@@ -29,10 +29,10 @@ public final class DialogActionListener implements View.OnClickListener {
                 owner.adapter.selectedText = (String) owner.adapter.items.get(owner.holder.b());
                 // The clip that reaches the clipboard holds the text shown in nicknameText. The
                 // toast names selectedText, taken from items.
-                String shareText = owner.holder.nicknameText.getText().toString();
+                String clipText = owner.holder.nicknameText.getText().toString();
                 owner.adapter.clipboardManager = (ClipboardManager) owner.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
                 owner.adapter.clipData = ClipData.newPlainText("text", owner.adapter.selectedText);
-                owner.adapter.clipData = ClipData.newPlainText("text", shareText);
+                owner.adapter.clipData = ClipData.newPlainText("text", clipText);
 
                 if (owner.adapter.clipboardManager != null) {
                     owner.adapter.clipboardManager.setPrimaryClip(owner.adapter.clipData);
@@ -41,10 +41,10 @@ public final class DialogActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Intent i = new Intent(Intent.ACTION_SEND);
-                i.setType("text/plain");
-                i.putExtra(Intent.EXTRA_TEXT, (String) owner.adapter.items.get(owner.holder.b()));
-                owner.adapter.context.startActivity(Intent.createChooser(i, "Share via"));
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, (String) owner.adapter.items.get(owner.holder.b()));
+                owner.adapter.context.startActivity(Intent.createChooser(shareIntent, "Share via"));
                 return;
             }
             case 2: {

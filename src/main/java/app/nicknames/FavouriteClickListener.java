@@ -5,9 +5,11 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -79,38 +81,37 @@ public final class FavouriteClickListener implements View.OnClickListener {
             default: {
                 adapter.dialog = new Dialog(adapter.context);
                 adapter.dialog.setContentView(R.layout.dialog_sheet);
-                // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
-                adapter.dialog.getWindow().setLayout(-1, -1);
+                // The dialog fills the screen.
+                adapter.dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 Window window = adapter.dialog.getWindow();
                 Objects.requireNonNull(window);
-                // Color 0 is fully transparent, so only the dialog_sheet layout's own background
-                // shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                // Only the dialog_sheet layout's own background shows.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 adapter.dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 Button customButton = adapter.dialog.findViewById(R.id.custom);
                 Button bookmark = adapter.dialog.findViewById(R.id.book_mark);
                 Button copy = adapter.dialog.findViewById(R.id.copy);
                 Button share = adapter.dialog.findViewById(R.id.share);
                 ImageView close = adapter.dialog.findViewById(R.id.close);
-                TextView textTV = adapter.dialog.findViewById(R.id.dialog_text);
+                TextView dialogText = adapter.dialog.findViewById(R.id.dialog_text);
                 TextView textLength = adapter.dialog.findViewById(R.id.dlength);
-                textTV.setText((CharSequence) adapter.items.get(holder.b()));
+                dialogText.setText((CharSequence) adapter.items.get(holder.b()));
                 // String.length counts UTF-16 chars, so "ab😀" shows "Length: 4".
                 textLength.setText("Length: " + ((String) adapter.items.get(holder.b())).length());
 
                 // The dialog's listeners take this listener as owner. That way they act on the
                 // same row and on the adapter's one dialog field.
                 share.setOnClickListener(new DialogActionListener(this, 1));
-                DialogActionListener copyMe = new DialogActionListener(this, 0);
-                copy.setOnClickListener(copyMe);
+                DialogActionListener copyClick = new DialogActionListener(this, 0);
+                copy.setOnClickListener(copyClick);
                 adapter.dialog.show();
                 // Mode 1 here. NicknameClickListener passes 2 for the same button.
-                DialogButtonClickListener source = new DialogButtonClickListener(this, customButton, bookmark, 1);
-                customButton.setOnClickListener(source);
-                DialogActionListener addFavourite = new DialogActionListener(this, 2);
-                bookmark.setOnClickListener(addFavourite);
-                DialogActionListener dismiss = new DialogActionListener(this, 3);
-                close.setOnClickListener(dismiss);
+                DialogButtonClickListener customClick = new DialogButtonClickListener(this, customButton, bookmark, 1);
+                customButton.setOnClickListener(customClick);
+                DialogActionListener bookmarkClick = new DialogActionListener(this, 2);
+                bookmark.setOnClickListener(bookmarkClick);
+                DialogActionListener closeClick = new DialogActionListener(this, 3);
+                close.setOnClickListener(closeClick);
                 return;
             }
         }

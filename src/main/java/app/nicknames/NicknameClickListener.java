@@ -5,9 +5,11 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,10 +46,10 @@ public final class NicknameClickListener implements View.OnClickListener {
                 adapter.lastText = ((NicknameItem) adapter.items.get( holder.b())).text.toString();
                 // The clip that reaches the clipboard holds the text shown in the row. The toast
                 // names lastText, taken from items.
-                String s = holder.nicknameText.getText().toString();
+                String clipText = holder.nicknameText.getText().toString();
                 adapter.clipboardManager = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
                 adapter.clipData = ClipData.newPlainText("text", adapter.lastText);
-                adapter.clipData = ClipData.newPlainText("text", s);
+                adapter.clipData = ClipData.newPlainText("text", clipText);
 
                 if (adapter.clipboardManager != null) {
                     adapter.clipboardManager.setPrimaryClip(adapter.clipData);
@@ -56,11 +58,11 @@ public final class NicknameClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Intent i = new Intent(Intent.ACTION_SEND);
-                i.setType("text/plain");
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
 
-                i.putExtra(Intent.EXTRA_TEXT, ((NicknameItem) adapter.items.get(holder.b())).text.toString());
-                adapter.context.startActivity(Intent.createChooser(i, "Share via"));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, ((NicknameItem) adapter.items.get(holder.b())).text.toString());
+                adapter.context.startActivity(Intent.createChooser(shareIntent, "Share via"));
                 return;
             }
             case 2: {
@@ -88,20 +90,20 @@ public final class NicknameClickListener implements View.OnClickListener {
             default: {
                 adapter.dialog = new Dialog(adapter.context);
                 adapter.dialog.setContentView(R.layout.dialog_sheet);
-                // -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
-                adapter.dialog.getWindow().setLayout(-1, -1);
+                // The dialog fills the screen.
+                adapter.dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 Window window = adapter.dialog.getWindow();
                 Objects.requireNonNull(window);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 adapter.dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 Button customButton = adapter.dialog.findViewById(R.id.custom);
                 Button bookmark = adapter.dialog.findViewById(R.id.book_mark);
                 Button copy = adapter.dialog.findViewById(R.id.copy);
                 Button share = adapter.dialog.findViewById(R.id.share);
                 ImageView close = adapter.dialog.findViewById(R.id.close);
-                TextView textTV = adapter.dialog.findViewById(R.id.dialog_text);
+                TextView dialogText = adapter.dialog.findViewById(R.id.dialog_text);
                 TextView textLength = adapter.dialog.findViewById(R.id.dlength);
-                textTV.setText(((NicknameItem) adapter.items.get(holder.b())).text.toString());
+                dialogText.setText(((NicknameItem) adapter.items.get(holder.b())).text.toString());
                 // This counts chars. If text is a String, "ab😀" shows "Length: 4".
                 textLength.setText("Length: "+((NicknameItem) adapter.items.get(holder.b())).text.length());
 
@@ -109,8 +111,8 @@ public final class NicknameClickListener implements View.OnClickListener {
                 copy.setOnClickListener(new NicknameDialogListener(this, 0));
                 adapter.dialog.show();
                 // Mode 2 here. FavouriteClickListener passes 1 for the same button.
-                DialogButtonClickListener source = new DialogButtonClickListener(this, customButton, bookmark, 2);
-                customButton.setOnClickListener(source);
+                DialogButtonClickListener customClick = new DialogButtonClickListener(this, customButton, bookmark, 2);
+                customButton.setOnClickListener(customClick);
                 bookmark.setOnClickListener(new NicknameDialogListener(this, 2));
                 close.setOnClickListener(new NicknameDialogListener(this, 3));
                 return;

@@ -30,10 +30,10 @@ public final class NicknameDialogListener implements View.OnClickListener {
                 owner.adapter.lastText = ((NicknameItem) owner.adapter.items.get(owner.holder.b())).text.toString();
                 // The clip that reaches the clipboard holds the text shown in the row. The toast
                 // names lastText, taken from items.
-                String s = owner.holder.nicknameText.getText().toString();
+                String clipText = owner.holder.nicknameText.getText().toString();
                 owner.adapter.clipboardManager = (ClipboardManager) owner.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
                 owner.adapter.clipData = ClipData.newPlainText("text", owner.adapter.lastText);
-                owner.adapter.clipData = ClipData.newPlainText("text", s);
+                owner.adapter.clipData = ClipData.newPlainText("text", clipText);
 
                 if (owner.adapter.clipboardManager != null) {
                     owner.adapter.clipboardManager.setPrimaryClip(owner.adapter.clipData);
@@ -42,10 +42,10 @@ public final class NicknameDialogListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Intent i = new Intent(Intent.ACTION_SEND);
-                i.setType("text/plain");
-                i.putExtra(Intent.EXTRA_TEXT, ((NicknameItem) owner.adapter.items.get(owner.holder.b())).text.toString());
-                owner.adapter.context.startActivity(Intent.createChooser(i, "Share via"));
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, ((NicknameItem) owner.adapter.items.get(owner.holder.b())).text.toString());
+                owner.adapter.context.startActivity(Intent.createChooser(shareIntent, "Share via"));
                 return;
             }
             case 2: {
