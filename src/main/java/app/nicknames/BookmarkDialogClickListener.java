@@ -13,7 +13,6 @@ import com.rennotec.nickname_finder.View.Book_Mark;
 import com.google.gson.Gson;
 import model.FavouriteItem;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,7 +60,6 @@ public final class BookmarkDialogClickListener implements View.OnClickListener {
 
             case 2: // Remove bookmark and close dialog
                 Context context = parentListener.adapter.context;
-                List<FavouriteItem> favList = new ArrayList<>();
                 // remove(Object) drops the first element equal to the one at this position.
                 parentListener.adapter.items.remove(parentListener.adapter.items.get(parentListener.holder.b()));
                 List<FavouriteItem> currentList = parentListener.adapter.items;
@@ -82,8 +80,8 @@ public final class BookmarkDialogClickListener implements View.OnClickListener {
             case 3: // Close and open the bookmarks screen
                 // The dialog is dismissed before Book_Mark is started.
                 parentListener.adapter.dialog.dismiss();
-                Intent intent1 = new Intent(parentListener.adapter.context, Book_Mark.class);
-                parentListener.adapter.context.startActivity(intent1);
+                Intent bookmarksIntent = new Intent(parentListener.adapter.context, Book_Mark.class);
+                parentListener.adapter.context.startActivity(bookmarksIntent);
                 break;
 
             default: // Close

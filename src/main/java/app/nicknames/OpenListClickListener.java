@@ -36,9 +36,9 @@ public final class OpenListClickListener implements View.OnClickListener {
                 break;
 
             default: // Open button click
-                Intent i1 = new Intent(adapter.context, MainActivity.class);
-                i1.putExtra("RandomList",  ((String) adapter.items.get(holder.b())).toString());
-                adapter.context.startActivity(i1);
+                Intent openIntent = new Intent(adapter.context, MainActivity.class);
+                openIntent.putExtra("RandomList",  ((String) adapter.items.get(holder.b())).toString());
+                adapter.context.startActivity(openIntent);
                 break;
         }
     }

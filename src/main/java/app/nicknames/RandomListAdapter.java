@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,10 +33,10 @@ public final class RandomListAdapter extends RecyclerView.Adapter {
             );
 
         holder.label =
-            (TextView) view.findViewById(R.id.nickname_value);
+            view.findViewById(R.id.nickname_value);
 
         holder.openButton =
-            (Button) view.findViewById(R.id.open);
+            view.findViewById(R.id.open);
 
         // The row listener is attached once per holder. It looks the item up at click time, so it
         // still works after the holder is recycled.
