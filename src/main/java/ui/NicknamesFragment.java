@@ -26,7 +26,7 @@ public class NicknamesFragment extends p_2 {
     }
 
     public void openCategory(String category) {
-        NicknameViewHolder names = new NicknameViewHolder();
+        CategoryNamesFragment names = new CategoryNamesFragment();
         Bundle bundle = new Bundle();
         bundle.putString("Category", category);
         names.O(bundle);

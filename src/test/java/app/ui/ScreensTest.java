@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import ui.NicknameViewHolder;
+import ui.CategoryNamesFragment;
 import ui.NicknamesFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -212,7 +212,7 @@ public class ScreensTest {
         ListView list = (ListView) shown().view;
         assertEquals("Gaming", list.getAdapter().getItem(2));
         list.performItemClick(null, 2, 2);
-        assertTrue(shown() instanceof NicknameViewHolder);
+        assertTrue(shown() instanceof CategoryNamesFragment);
         assertEquals("Gaming", title());
         ViewGroup rv = rows(shown().view);
         assertEquals("1. NoScope", text(rv.getChildAt(0).findViewById(R.id.nickname_value)));

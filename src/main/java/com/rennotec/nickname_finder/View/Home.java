@@ -13,7 +13,7 @@ import app.ui.HotNamesFragment;
 import app.ui.PrivacyPolicyFragment;
 import app.ui.SymbolsFragment;
 import ui.NicknamesFragment;
-import ui.NicknameViewHolder;
+import ui.CategoryNamesFragment;
 import app.ui.EmotionFragment;
 import app.ui.AboutFragment;
 import app.ui.NoOpInitListener;
@@ -113,7 +113,7 @@ public class Home extends m_2 implements e_2 {
                     exitToast.show();
                     lastBackPressTime = System.currentTimeMillis();
                 }
-            } else if (currentFragment instanceof NicknameViewHolder) {
+            } else if (currentFragment instanceof CategoryNamesFragment) {
                 G_2 fragmentManager = u();
                 androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
                 ft.i();

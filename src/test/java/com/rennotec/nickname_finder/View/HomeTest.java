@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import ui.NicknameViewHolder;
+import ui.CategoryNamesFragment;
 import ui.NicknamesFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -282,7 +282,7 @@ public class HomeTest {
         entry(h, 1);
         ListView names = (ListView) shown(h).view;
         names.performItemClick(names.getAdapter().getView(0, null, names), 0, 0);
-        assertTrue(shown(h) instanceof NicknameViewHolder);
+        assertTrue(shown(h) instanceof CategoryNamesFragment);
         h.onBackPressed();
         assertTrue(shown(h) instanceof NicknamesFragment);
         assertFalse(h.isFinishing());

@@ -14,10 +14,10 @@ import com.rennotec.nickname_finder.Database.DBHelper;
 import com.rennotec.nickname_finder.R;
 
 /**
- * A screen (not a row holder) listing the names of the "Category" argument; a name opens the
+ * A screen listing the names of the "Category" argument; a name opens the
  * generator with it.
  */
-public class NicknameViewHolder extends p_2 {
+public class CategoryNamesFragment extends p_2 {
     @Override
     public View y(LayoutInflater inflater, ViewGroup container) {
         RecyclerView recyclerView = (RecyclerView) inflater.inflate(R.layout.fragment_list, container, false);
