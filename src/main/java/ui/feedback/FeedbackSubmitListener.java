@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
  * feedbackInput is a method name, and handler and host cache the Method and the Context found on
  * first click.
  */
-public final class FeedbackSubmitListener implements android.view.View.OnClickListener {
+public final class FeedbackSubmitListener implements View.OnClickListener {
     public final int kind;
 
     public Object host;
@@ -48,18 +48,18 @@ public final class FeedbackSubmitListener implements android.view.View.OnClickLi
                 } else {
                     ((FeedbackDialog) this.host).previous = ((TextInputEditText) this.nameInput).getText().toString();
                     ((FeedbackDialog) this.host).current = (((TextInputEditText) this.feedbackInput)).getText().toString();
-                    String previous = (String) ((FeedbackDialog) this.host).previous;
-                    String str4 = (String) ((FeedbackDialog) this.host).current;
+                    String name = (String) ((FeedbackDialog) this.host).previous;
+                    String feedback = (String) ((FeedbackDialog) this.host).current;
                     // SENDTO with mailto: data offers only apps that handle email.
-                    Intent intent = new Intent("android.intent.action.SENDTO");
+                    Intent intent = new Intent(Intent.ACTION_SENDTO);
                     intent.setData(Uri.parse("mailto:"));
-                    intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@app.example"});
-                    intent.putExtra("android.intent.extra.SUBJECT", "FeedBack about " + ((Activity) ((FeedbackDialog) this.host).host).getResources().getString(R.string.app_name));
+                    intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@app.example"});
+                    intent.putExtra(Intent.EXTRA_SUBJECT, "FeedBack about " + ((Activity) ((FeedbackDialog) this.host).host).getResources().getString(R.string.app_name));
                     // Rating stays 0.0 until the rating bar reports a change. The version text is
                     // fixed here, not read from the package.
-                    String detailsMessage = "Feedback          :   " + str4 + "\n\n\nName                 : " + previous + "\nRating                : " + ((FeedbackDialog) this.host).rating + "\nDevice                : " + Build.DEVICE  + "\nApp Version      : 1.0.4" + "\nManufacturer   : " + Build.MANUFACTURER + "\nBrand                 : " + Build.BRAND + "\nOS VERSION     : " + Build.VERSION.RELEASE + "\nModel                 : " + Build.MODEL + "\nAndroid SDK      : " + Build.VERSION.SDK_INT + " (" + Build.VERSION.RELEASE + ")" + "\nProduct              : " + Build.PRODUCT;
+                    String detailsMessage = "Feedback          :   " + feedback + "\n\n\nName                 : " + name + "\nRating                : " + ((FeedbackDialog) this.host).rating + "\nDevice                : " + Build.DEVICE  + "\nApp Version      : 1.0.4" + "\nManufacturer   : " + Build.MANUFACTURER + "\nBrand                 : " + Build.BRAND + "\nOS VERSION     : " + Build.VERSION.RELEASE + "\nModel                 : " + Build.MODEL + "\nAndroid SDK      : " + Build.VERSION.SDK_INT + " (" + Build.VERSION.RELEASE + ")" + "\nProduct              : " + Build.PRODUCT;
 
-                    intent.putExtra("android.intent.extra.TEXT", detailsMessage);
+                    intent.putExtra(Intent.EXTRA_TEXT, detailsMessage);
                     // Cleared only when the chooser starts. ActivityNotFoundException replaces the
                     // text, and any other exception keeps this generic message.
                     String msg = "Failed to send feedback";
@@ -71,10 +71,9 @@ public final class FeedbackSubmitListener implements android.view.View.OnClickLi
                         msg = "G-mail app not isn't available in your device";
                     } catch (Exception e) {
                     }
-                    // Toast duration 0 is LENGTH_SHORT. The dialog is dismissed whether or not
-                    // sending worked.
+                    // The dialog is dismissed whether or not sending worked.
                     if (msg != null) {
-                        Toast.makeText((Activity) ((FeedbackDialog) this.host).host, msg, 0).show();
+                        Toast.makeText((Activity) ((FeedbackDialog) this.host).host, msg, Toast.LENGTH_SHORT).show();
                     }
                     ((Dialog) this.handler).dismiss();
                 }
@@ -114,36 +113,36 @@ public final class FeedbackSubmitListener implements android.view.View.OnClickLi
                 if (method != null) {
                     try {
                         ((Method) this.handler).invoke((Context) this.host, view);
-                    } catch (IllegalAccessException e2) {
+                    } catch (IllegalAccessException e) {
                         // Both reflective failures become IllegalStateException;
                         // InvocationTargetException wraps whatever the handler threw.
-                        throw new IllegalStateException("Could not execute non-public method for android:onClick", e2);
-                    } catch (InvocationTargetException e3) {
-                        throw new IllegalStateException("Could not execute method for android:onClick", e3);
+                        throw new IllegalStateException("Could not execute non-public method for android:onClick", e);
+                    } catch (InvocationTargetException e) {
+                        throw new IllegalStateException("Could not execute method for android:onClick", e);
                     }
                 } else {
                     int id = nameInput.getId();
-                    StringBuilder sb;
-                    // -1 is View.NO_ID; without an id the message leaves out the resource name,
-                    // which could not be looked up.
-                    if (id == -1) {
-                        sb = new StringBuilder();
-                        sb.append("Could not find method ");
-                        sb.append((String) this.feedbackInput);
-                        sb.append("(View) in a parent or ancestor Context for android:onClick ");
-                        sb.append("attribute defined on view ");
-                        sb.append(nameInput.getClass());
-                        throw new IllegalStateException(sb.toString());
+                    StringBuilder message;
+                    // Without an id the message leaves out the resource name, which could not be
+                    // looked up.
+                    if (id == View.NO_ID) {
+                        message = new StringBuilder();
+                        message.append("Could not find method ");
+                        message.append((String) this.feedbackInput);
+                        message.append("(View) in a parent or ancestor Context for android:onClick ");
+                        message.append("attribute defined on view ");
+                        message.append(nameInput.getClass());
+                        throw new IllegalStateException(message.toString());
                     }
                     String idText = " with id '" + nameInput.getContext().getResources().getResourceEntryName(id) + "'";
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append("Could not find method ");
-                    sb2.append((String) this.feedbackInput);
-                    sb2.append("(View) in a parent or ancestor Context for android:onClick ");
-                    sb2.append("attribute defined on view ");
-                    sb2.append(nameInput.getClass());
-                    sb2.append(idText);
-                    throw new IllegalStateException(sb2.toString());
+                    StringBuilder messageWithId = new StringBuilder();
+                    messageWithId.append("Could not find method ");
+                    messageWithId.append((String) this.feedbackInput);
+                    messageWithId.append("(View) in a parent or ancestor Context for android:onClick ");
+                    messageWithId.append("attribute defined on view ");
+                    messageWithId.append(nameInput.getClass());
+                    messageWithId.append(idText);
+                    throw new IllegalStateException(messageWithId.toString());
                 }
             }
         }
@@ -152,17 +151,17 @@ public final class FeedbackSubmitListener implements android.view.View.OnClickLi
     /**
      * host and handler stay null until the first click resolves them.
      */
-    public FeedbackSubmitListener(View view, String str) {
+    public FeedbackSubmitListener(View view, String methodName) {
         this.kind = 1;
         this.nameInput = view;
-        this.feedbackInput = str;
+        this.feedbackInput = methodName;
     }
 
-    public FeedbackSubmitListener(FeedbackDialog feedbackDialog, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, Dialog dialog) {
+    public FeedbackSubmitListener(FeedbackDialog feedbackDialog, TextInputEditText nameInput, TextInputEditText feedbackInput, Dialog dialog) {
         this.kind = 0;
         this.host = feedbackDialog;
-        this.nameInput = textInputEditText;
-        this.feedbackInput = textInputEditText2;
+        this.nameInput = nameInput;
+        this.feedbackInput = feedbackInput;
         this.handler = dialog;
     }
 }
