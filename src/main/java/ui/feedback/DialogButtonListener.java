@@ -2,7 +2,7 @@ package ui.feedback;
 
 import android.content.DialogInterface;
 
-public final class DialogButtonListener implements android.content.DialogInterface.OnClickListener {
+public final class DialogButtonListener implements DialogInterface.OnClickListener {
     public final int kind;
 
     @Override

@@ -16,13 +16,17 @@ import android.widget.Toast;
 import com.google.android.material.textfield.TextInputEditText;
 import com.rennotec.nickname_finder.R;
 
+import c1.b_2;
+
 import java.util.List;
 import java.util.Objects;
+
+import m1.a_2;
 
 /**
  * Feedback
  */
-public final class FeedbackDialog implements c1.b_2 {
+public final class FeedbackDialog implements b_2 {
 
     /**
      * The dialog flow uses host as an Activity and previous/current as name and feedback text. The
@@ -80,17 +84,17 @@ public final class FeedbackDialog implements c1.b_2 {
     @Override
     public float d() {
         // Needs a non-empty list; get(0) throws otherwise.
-        return ((m1.a_2)((List<?>) this.host).get(0)).b();
+        return ((a_2)((List<?>) this.host).get(0)).b();
     }
 
     @Override
     public float b() {
-        return ((m1.a_2)((List<?>) this.host).get(((List<?>) host).size() - 1)).a();
+        return ((a_2)((List<?>) this.host).get(((List<?>) host).size() - 1)).a();
     }
 
     @Override
-    public m1.a_2 e() {
-        return (m1.a_2) this.current;
+    public a_2 e() {
+        return (a_2) this.current;
     }
 
     @Override
@@ -101,26 +105,25 @@ public final class FeedbackDialog implements c1.b_2 {
 
     @Override
     public boolean g(float progress) {
-        m1.a_2 current = (m1.a_2) this.current;
+        a_2 current = (a_2) this.current;
         // Outside the current range [b(), a()) the current element is replaced and true is
         // returned; inside, the result is !c().
-        if (!(progress >= current.b() && progress < ((m1.a_2) this.current).a())) {
-            m1.a_2 identity = findSegment(progress);
-            this.current = identity;
+        if (!(progress >= current.b() && progress < ((a_2) this.current).a())) {
+            this.current = findSegment(progress);
             return true;
         }
-        return !((m1.a_2) this.current).c();
+        return !((a_2) this.current).c();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public m1.a_2 findSegment(float progress) {
+    public a_2 findSegment(float progress) {
         List frames = (List) host;
-        m1.a_2 frame = (m1.a_2) frames.get(frames.size() - 1);
+        a_2 frame = (a_2) frames.get(frames.size() - 1);
         if (progress >= frame.b())
             return frame;
 
         for (int i = frames.size() - 2; i >= 1; i--) {
-            m1.a_2 keyframe = (m1.a_2) frames.get(i);
+            a_2 keyframe = (a_2) frames.get(i);
             if (current == keyframe)
                 continue;
 
@@ -128,7 +131,7 @@ public final class FeedbackDialog implements c1.b_2 {
             if (progress >= b && progress < keyframe.a())
                 return keyframe;
         }
-        return (m1.a_2) frames.get(0);
+        return (a_2) frames.get(0);
     }
 
     @Override
