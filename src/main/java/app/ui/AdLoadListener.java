@@ -52,7 +52,6 @@ public final class AdLoadListener implements AdListener {
 
     @Override // com.facebook.ads.AdListener
     public final void onAdClicked(Ad ad) {
-        int kind = this.kind;
     }
 
     @Override // com.facebook.ads.AdListener
@@ -60,11 +59,11 @@ public final class AdLoadListener implements AdListener {
         switch (this.kind) {
             case 0: {
                 EmotionFragment fragment = (EmotionFragment) this.target;
-                // Unit 1 is dip, so 50 dp becomes 100 px at density 2.0. The bottom margin leaves
-                // room below the list for the 50 dp banner.
-                int progressBarPadding = (int) TypedValue.applyDimension(1, 50.0f, fragment.o().getDisplayMetrics());
-                ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
-                marginLayoutParams.setMargins(0, 0, 0, progressBarPadding);
+                // 50 dp becomes 100 px at density 2.0. The bottom margin leaves room below the list
+                // for the 50 dp banner.
+                int bannerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0f, fragment.o().getDisplayMetrics());
+                ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                marginLayoutParams.setMargins(0, 0, 0, bannerHeight);
                 fragment.recyclerView.setLayoutParams(marginLayoutParams);
                 return;
             }
@@ -72,21 +71,20 @@ public final class AdLoadListener implements AdListener {
                 HotNamesFragment hotNamesFragment = (HotNamesFragment) this.target;
                 // Skips the layout change when j() returns null.
                 if (hotNamesFragment.j() != null) {
-                    int progressBarPadding = (int) TypedValue.applyDimension(1, 50.0f, hotNamesFragment.o().getDisplayMetrics());
-                    ViewGroup.MarginLayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                    layoutParams.setMargins(0, 0, 0, progressBarPadding);
+                    int bannerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0f, hotNamesFragment.o().getDisplayMetrics());
+                    ViewGroup.MarginLayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    layoutParams.setMargins(0, 0, 0, bannerHeight);
                     hotNamesFragment.swipeRefresh.setLayoutParams(layoutParams);
                 }
                 return;
             }
             default: {
-                Book_Mark bookmarkActivity_this = (Book_Mark) this.target;
-                int progressBarPadding = (int) TypedValue.applyDimension(1, 50.0f, bookmarkActivity_this.getResources().getDisplayMetrics());
-                // Unlike the fragments, this list fills its parent: -1 is MATCH_PARENT, while -2
-                // elsewhere is WRAP_CONTENT.
-                ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-1, -1);
-                marginLayoutParams.setMargins(0, 0, 0, progressBarPadding);
-                bookmarkActivity_this.recyclerView.setLayoutParams(marginLayoutParams);
+                Book_Mark activity = (Book_Mark) this.target;
+                int bannerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50.0f, activity.getResources().getDisplayMetrics());
+                // Unlike the fragments, this list fills its parent.
+                ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                marginLayoutParams.setMargins(0, 0, 0, bannerHeight);
+                activity.recyclerView.setLayoutParams(marginLayoutParams);
                 return;
             }
         }
@@ -94,11 +92,9 @@ public final class AdLoadListener implements AdListener {
 
     @Override // com.facebook.ads.AdListener
     public final void onError(Ad ad, AdError error) {
-        int kind = this.kind;
     }
 
     @Override // com.facebook.ads.AdListener
     public final void onLoggingImpression(Ad ad) {
-        int kind = this.kind;
     }
 }

@@ -112,9 +112,9 @@ public final class EmotionSelectListener implements AdapterView.OnItemSelectedLi
                 fragment.setupRecyclerView();
                 return;
             default:
-                // -1 is AdapterView.INVALID_POSITION. Only a real selection makes the list
-                // selection visible again, and nothing happens while dropDownList is null.
-                if (position != -1) {
+                // Only a real selection makes the list selection visible again, and nothing
+                // happens while dropDownList is null.
+                if (position != AdapterView.INVALID_POSITION) {
                     DropDownList dropDownList = ((ListPopup) this.target).dropDownList;
                     if (dropDownList != null) {
                         dropDownList.setListSelectionHidden(false);
@@ -127,6 +127,5 @@ public final class EmotionSelectListener implements AdapterView.OnItemSelectedLi
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onNothingSelected(AdapterView parent) {
         // Neither kind reacts when the selection is lost.
-        int kind = this.kind;
     }
 }
