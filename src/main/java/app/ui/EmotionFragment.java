@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.fragment.app.p_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,7 @@ import java.util.Objects;
 /**
  * Shows decoration entries chosen from a spinner of emotion labels, with an optional banner ad.
  */
-public class EmotionFragment extends androidx.fragment.app.p_2 {
+public class EmotionFragment extends p_2 {
     public AdView adView;
     public DBHelper dbHelper;
     public Spinner emotionSpinner;
@@ -79,8 +80,7 @@ public class EmotionFragment extends androidx.fragment.app.p_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131558461, viewGroup, false);
-        this.rootView = inflate;
+        this.rootView = layoutInflater.inflate(2131558461, viewGroup, false);
         this.dbHelper = new DBHelper(l());
         // Initial list before any selection. The spinner reports its first selection after layout,
         // which can replace this list.

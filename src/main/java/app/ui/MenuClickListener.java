@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.G_2;
+import androidx.fragment.app.a_2;
 
 import com.rennotec.nickname_finder.View.Book_Mark;
 import com.rennotec.nickname_finder.View.MainActivity;
@@ -37,8 +38,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // handled suppresses the fragment transaction below. It is never reset, but only
                 // kinds 0, 3 and 5 set it.
                 this.handled = true;
-                Intent intent = new Intent(fragment.l(), MainActivity.class);
-                fragment.P(intent);
+                fragment.P(new Intent(fragment.l(), MainActivity.class));
                 fragment.J().overridePendingTransition(2130772029, 2130772030);
                 break;
             case 1:
@@ -49,8 +49,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
             case 3:
                 this.handled = true;
-                Intent intent2 = new Intent(fragment.l(), Book_Mark.class);
-                fragment.P(intent2);
+                fragment.P(new Intent(fragment.l(), Book_Mark.class));
                 fragment.J().overridePendingTransition(2130772029, 2130772030);
                 break;
             case 4:
@@ -78,7 +77,7 @@ public final class MenuClickListener implements View.OnClickListener {
         if (!this.handled) {
             G_2 fragmentManager = fragment.J().u();
             fragmentManager.getClass();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            a_2 transaction = new a_2(fragmentManager);
             transaction.i();
             transaction.h(fragment.fragment);
             transaction.c();
