@@ -391,7 +391,7 @@ public class ActionHandler
 				home.incrementItemCountAndShowAdAgain();
 				home.currentFragment = new EmotionFragment();
 			} else if (item.getItemId() == R.id.drawer_share) {
-				Activity activity = (Activity) home.actionHandler.host;
+				Activity activity = (Activity) home.feedbackDialog.host;
 				String shareMessage1 = "\ud83d\ude4b\ud83d\ude4b\u200d\u2642\ufe0f Hi friends, Please download this application! \n " +
 						"\ud83d\udc49  " + activity.getResources().getString(R.string.nicknames) +
 						" :- ";
@@ -407,13 +407,13 @@ public class ActionHandler
 				replaceFragment = false;
 
 			} else if (item.getItemId() == R.id.drawer_positive_update) {
-				home.actionHandler.openStore();
+				home.feedbackDialog.openStore();
 				replaceFragment = false;
 
 			} else if (item.getItemId() == R.id.drawer_aboutus) {
 				home.currentFragment = new AboutFragment();
 			} else if (item.getItemId() == R.id.drawer_provideFeedback) {
-				home.actionHandler.showFeedbackDialog();
+				home.feedbackDialog.showFeedbackDialog();
 				replaceFragment = false;
 			} else if (item.getItemId() == R.id.drawer_policy) {
 				home.currentFragment = new PrivacyPolicyFragment();

@@ -4,6 +4,9 @@ import F1.d_2;
 import F1.l_2;
 
 import F2.j_2;
+import F2.n_2;
+import F2.r_2;
+import F2.s_2;
 
 import ui.feedback.FeedbackDialog;
 import ui.feedback.UpdateCheckState;
@@ -22,9 +25,11 @@ import R1.a_2;
 
 import Y2.e_2;
 
+import android.app.ActionBar;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -33,6 +38,7 @@ import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.G_2;
+import androidx.fragment.app.p_2;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
@@ -65,7 +71,7 @@ import z3.i;
  */
 public class Home extends m_2 implements e_2 {
     public final String tag = "Home";
-    public androidx.fragment.app.p_2 currentFragment = null;
+    public p_2 currentFragment = null;
     public DrawerLayout drawerLayout;
 
     public c_2 drawerToggle;
@@ -76,7 +82,7 @@ public class Home extends m_2 implements e_2 {
     public long lastBackPressTime;
     public Toast exitToast;
 
-    public FeedbackDialog actionHandler;
+    public FeedbackDialog feedbackDialog;
 
     public a_2 interstitialHelper;
 
@@ -93,9 +99,8 @@ public class Home extends m_2 implements e_2 {
     public void onBackPressed() {
 
         u().A(R.id.fragment_container);
-        androidx.fragment.app.p_2 currentFragment = u().A(R.id.fragment_container);
-        // 8388611 is GravityCompat.START
-        View startDrawer = drawerLayout.f(8388611);
+        p_2 currentFragment = u().A(R.id.fragment_container);
+        View startDrawer = drawerLayout.f(Gravity.START);
         // An open start drawer is closed first, and nothing else happens on that press.
         if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
             drawerLayout.d();
@@ -166,8 +171,8 @@ public class Home extends m_2 implements e_2 {
      * shared counter.
      */
     public void incrementItemCountAndShowAdAgain() {
-        SharedPreferences ss = getSharedPreferences("home_item_count", MODE_PRIVATE);
-        itemCount = ss.getInt("item_countKEY", 0);
+        SharedPreferences prefs = getSharedPreferences("home_item_count", MODE_PRIVATE);
+        itemCount = prefs.getInt("item_countKEY", 0);
         if (itemCount >= 2) {
             if (interstitialHelper != null) {
                 interstitialHelper.b(Home.this);
@@ -176,7 +181,7 @@ public class Home extends m_2 implements e_2 {
             }
             itemCount = 0;
         }
-        SharedPreferences.Editor editor = ss.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         editor.putInt("item_countKEY", itemCount + 1);
         editor.apply();
     }
@@ -187,8 +192,8 @@ public class Home extends m_2 implements e_2 {
      * count still resets.
      */
     public void incrementItemCountAndShowAd() {
-        SharedPreferences ss = getSharedPreferences("home_item_count", MODE_PRIVATE);
-        itemCount = ss.getInt("item_countKEY", 0);
+        SharedPreferences prefs = getSharedPreferences("home_item_count", MODE_PRIVATE);
+        itemCount = prefs.getInt("item_countKEY", 0);
         if (itemCount >= 2) {
             if (interstitialHelper != null) {
                 interstitialHelper.b(Home.this);
@@ -197,7 +202,7 @@ public class Home extends m_2 implements e_2 {
             }
             itemCount = 0;
         }
-        SharedPreferences.Editor editor = ss.edit();
+        SharedPreferences.Editor editor = prefs.edit();
 
         editor.putInt("item_countKEY", itemCount + 1);
         editor.apply();
@@ -220,9 +225,9 @@ public class Home extends m_2 implements e_2 {
         // sync the toggle's indicator with the current drawer state
         c_2 toggle = drawerToggle;
         DrawerLayout toggleDrawer = toggle.b;
-        View startDrawer = toggleDrawer.f(8388611);
+        View startDrawer = toggleDrawer.f(Gravity.START);
         toggle.d((startDrawer != null ? DrawerLayout.o(startDrawer) : false) ? 1.0F : 0.0F);
-        View startDrawerAgain = toggleDrawer.f(8388611);
+        View startDrawerAgain = toggleDrawer.f(Gravity.START);
         int descriptionRes = (startDrawerAgain != null ? DrawerLayout.o(startDrawerAgain) : false) ? toggle.e : toggle.d;
         // The flag limits the missing navigation icon warning to one log per toggle.
         boolean warned = toggle.f;
@@ -241,14 +246,14 @@ public class Home extends m_2 implements e_2 {
         int displayOptions = toolbar.b;
         actionBar.k = true;
         // Sets this option bit and keeps the other display bits.
-        toolbar.a(displayOptions & ~4 | 4);
+        toolbar.a(displayOptions & ~ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_HOME_AS_UP);
 
         navigationView = (NavigationView) findViewById(R.id.nav_drawer);
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.setItemIconTintList(null);
 
-        actionHandler = new FeedbackDialog();
-        actionHandler.host = this;
+        feedbackDialog = new FeedbackDialog();
+        feedbackDialog.host = this;
 
 
         // Only on a fresh start. After recreation the fragment manager restores the previous
@@ -273,17 +278,17 @@ public class Home extends m_2 implements e_2 {
         updateCheck.activity = this;
 
         // fetch the remote config and listen for completion while this activity is alive
-        F2.s_2 fetchTask = remoteConfig.e.a(0L).k(i.INSTANCE, new A1.f(26));
+        s_2 fetchTask = remoteConfig.e.a(0L).k(i.INSTANCE, new A1.f(26));
         ActionHandler completeListener = new ActionHandler(this, 17);
-        F2.n_2 listenerEntry = new F2.n_2(j_2.a, completeListener);
+        n_2 listenerEntry = new n_2(j_2.a, completeListener);
         fetchTask.b.g(listenerEntry);
         i2.f lifecycleFragment = LifecycleCallback.b(new i2.e_2(this));
-        F2.r_2 stopCallback;
+        r_2 stopCallback;
         // The lookup of the TaskOnStopCallback by name runs under the fragment's lock.
         synchronized (lifecycleFragment) {
-            stopCallback = (F2.r_2) lifecycleFragment.d(F2.r_2.class, "TaskOnStopCallback");
+            stopCallback = (r_2) lifecycleFragment.d(r_2.class, "TaskOnStopCallback");
             if (stopCallback == null) {
-                stopCallback = new F2.r_2(lifecycleFragment);
+                stopCallback = new r_2(lifecycleFragment);
             }
         }
         stopCallback.i(listenerEntry);
@@ -349,11 +354,11 @@ public class Home extends m_2 implements e_2 {
         // transaction below.
         switch (item.getItemId()) {
             case R.id.opt_feedback:
-                actionHandler.showFeedbackDialog();
+                feedbackDialog.showFeedbackDialog();
                 drawerItemClicked = true;
                 break;
             case R.id.opt_rating:
-                actionHandler.openStore();
+                feedbackDialog.openStore();
                 drawerItemClicked = true;
                 break;
             case R.id.opt_about:
