@@ -6,6 +6,8 @@ import app.listeners.InterstitialAdLogger;
 import app.listeners.MultiActionClickListener;
 import ui.feedback.DialogButtonListener;
 
+import android.app.ActionBar;
+import android.app.AlertDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -27,7 +29,6 @@ import com.rennotec.nickname_finder.Adapter.BookMark_adpt;
 import com.rennotec.nickname_finder.R;
 
 import h.N_2;
-import h.g_2;
 import h.m_2;
 
 import listener.BookmarkListener;
@@ -65,13 +66,13 @@ public class Book_Mark extends m_2 {
         // show the up button and the home icon in the action bar
         N_2 actionBar = t();
         Objects.requireNonNull(actionBar);
-        d1_2 toolbar = (d1_2) actionBar.h;
+        d1_2 toolbar = actionBar.h;
         int displayOptions = toolbar.b;
         actionBar.k = true;
-        // & ~4 | 4 sets that option bit and leaves the other display bits as they were.
-        toolbar.a(displayOptions & ~4 | 4);
-        d1_2 toolbarAgain = (d1_2) t().h;
-        toolbarAgain.a(toolbarAgain.b & ~2 | 2);
+        // Sets that option bit and leaves the other display bits as they were.
+        toolbar.a(displayOptions & ~ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_HOME_AS_UP);
+        d1_2 toolbarAgain = t().h;
+        toolbarAgain.a(toolbarAgain.b & ~ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_HOME);
 
         t().f0("Saved item");
         emptyText = (TextView)findViewById(R.id.t_Empty);
@@ -98,12 +99,12 @@ public class Book_Mark extends m_2 {
 
         // The banner is always created but is only attached and loaded when isAd_Enable is true.
         bannerAd = new AdView(this, getResources().getString(R.string.Application_Banner_ad), AdSize.BANNER_HEIGHT_50);
-        LinearLayout bookadContainer = (LinearLayout) findViewById(R.id.b_AdView);
+        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.b_AdView);
 
 
         if (b_2.b().a("isAd_Enable")) {
 
-            bookadContainer.addView(bannerAd);
+            bannerContainer.addView(bannerAd);
 
             AdLoadListener bannerLoadListener = new AdLoadListener(this, 2);
             bannerAd.loadAd(bannerAd.buildLoadAdConfig().withAdListener(bannerLoadListener).build());
@@ -164,12 +165,11 @@ public class Book_Mark extends m_2 {
 
     public void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        ArrayList tempData = savedItems;
 
             adapter = new BookMark_adpt(0);
             adapter.context = Book_Mark.this;
             // The adapter shares the same list object as items, not a copy.
-            adapter.items = tempData;
+            adapter.items = savedItems;
 
 
             final BookmarkListener clickListener = new BookmarkListener(this);
@@ -196,15 +196,15 @@ public class Book_Mark extends m_2 {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.item_delete) {
             F3.m_2 builder = new F3.m_2(this);
-            ((g_2) builder.v).d = "Delete all";
-            ((g_2) builder.v).f = "Do you want to delete all saved item?";
+            builder.v.d = "Delete all";
+            builder.v.f = "Do you want to delete all saved item?";
             MultiActionClickListener yesListener = new MultiActionClickListener(this, 0);
-            ((g_2) builder.v).i = "Yes";
-            ((g_2) builder.v).j = yesListener;
+            builder.v.i = "Yes";
+            builder.v.j = yesListener;
             DialogButtonListener noListener = new DialogButtonListener(1);
-            ((g_2) builder.v).g = "No";
-            ((g_2) builder.v).h = noListener;
-            android.app.AlertDialog dialog = builder.g();
+            builder.v.g = "No";
+            builder.v.h = noListener;
+            AlertDialog dialog = builder.g();
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimationInOut;
             dialog.show();
         }

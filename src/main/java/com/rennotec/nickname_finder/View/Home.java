@@ -242,7 +242,7 @@ public class Home extends m_2 implements e_2 {
         // show the up button in the action bar
         N_2 actionBar = t();
         Objects.requireNonNull(actionBar);
-        d1_2 toolbar = (d1_2) actionBar.h;
+        d1_2 toolbar = actionBar.h;
         int displayOptions = toolbar.b;
         actionBar.k = true;
         // Sets this option bit and keeps the other display bits.

@@ -6,6 +6,7 @@ import app.listeners.InterstitialAdLogger;
 import app.listeners.PreviewTextWatcher;
 import app.model.NicknameItem;
 
+import android.app.ActionBar;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -48,9 +49,9 @@ public class MainActivity extends m_2 {
 
         // show the up button, as Book_Mark does
         N_2 actionBar = t();
-        d1_2 toolbar = (d1_2) actionBar.h;
+        d1_2 toolbar = actionBar.h;
         actionBar.k = true;
-        toolbar.a(toolbar.b & ~4 | 4);
+        toolbar.a(toolbar.b & ~ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_HOME_AS_UP);
         actionBar.f0("Generator");
 
         nameInput = (EditText) findViewById(R.id.name_input);
