@@ -45,7 +45,7 @@ public class BookMark_adpt extends RecyclerView.Adapter<BookmarkViewHolder> {
     }
 
     @Override
-    public BookmarkViewHolder onCreateViewHolder(final ViewGroup parent, int i) {
+    public BookmarkViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(context).inflate(R.layout.favourites_item_row, parent, false);
         // The listener is captured when the holder is created. Holders created before
         // clickListener is assigned keep that earlier value, which is null by default.
@@ -60,8 +60,8 @@ public class BookMark_adpt extends RecyclerView.Adapter<BookmarkViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(BookmarkViewHolder holder, int i) {
-        String label = ((FavouriteItem) items.get(i)).name;
+    public void onBindViewHolder(BookmarkViewHolder holder, int position) {
+        String label = ((FavouriteItem) items.get(position)).name;
         holder.label.setText(label);
 
         // Handlers are attached again on every bind so they act on the holder's current row. The

@@ -3,7 +3,6 @@ package com.rennotec.nickname_finder.Database;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteClosable;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.preference.PreferenceManager;
@@ -57,9 +56,9 @@ public class DBHelper extends SQLiteOpenHelper {
                 // db_ver is written only after the whole copy succeeds. If the copy throws, the
                 // version is not saved, so on the next construction a partial file is deleted and
                 // copied again.
-                SharedPreferences.Editor e = PreferenceManager.getDefaultSharedPreferences(context).edit();
-                e.putInt("db_ver", DATABASE_VERSION);
-                e.apply();
+                SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+                editor.putInt("db_ver", DATABASE_VERSION);
+                editor.apply();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -74,7 +73,7 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
     }
 
@@ -100,28 +99,27 @@ public class DBHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Returns the content column of Category rows whose tag equals id, or an empty list if none
+     * Returns the content column of the Category rows with the given tag, or an empty list if none
      * match. The database is closed afterwards, so every call reopens it.
      */
-    public ArrayList getCategoryContents(String id) {
+    public ArrayList getCategoryContents(String tag) {
 
         openDatabase();
-        ArrayList<String> arrayList = new ArrayList<>();
-        Cursor cursor = database.rawQuery("SELECT *FROM Category WHERE tag =?", new String[]{id});
+        ArrayList<String> contents = new ArrayList<>();
+        Cursor cursor = database.rawQuery("SELECT *FROM Category WHERE tag =?", new String[]{tag});
         for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor
                 .moveToNext()) {
-            arrayList.add(cursor.getString(cursor.getColumnIndex("content")));
+            contents.add(cursor.getString(cursor.getColumnIndex("content")));
         }
         cursor.close();
 
-        SQLiteClosable closable = database;
-        if (closable != null) {
-            closable.close();
+        if (database != null) {
+            database.close();
         }
-        return arrayList;
+        return contents;
     }
 
-    public ArrayList getEmoticonDetails(String p_id) {
+    public ArrayList getEmoticonDetails(String parentId) {
 
         openDatabase();
 
@@ -129,16 +127,15 @@ public class DBHelper extends SQLiteOpenHelper {
 
         String selectQuery = "SELECT * FROM emotication_detail WHERE parent_id =?";
 
-        Cursor c = database.rawQuery(selectQuery, new String[]{p_id});
-        for (c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
+        Cursor cursor = database.rawQuery(selectQuery, new String[]{parentId});
+        for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
 
-            viewDetails.add(c.getString(c.getColumnIndex("content")));
+            viewDetails.add(cursor.getString(cursor.getColumnIndex("content")));
 
         }
-        c.close();
-        SQLiteClosable closable = database;
-        if (closable != null) {
-            closable.close();
+        cursor.close();
+        if (database != null) {
+            database.close();
         }
         return viewDetails;
 
