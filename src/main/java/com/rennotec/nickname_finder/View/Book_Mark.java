@@ -78,7 +78,6 @@ public class Book_Mark extends m_2 {
         emptyText = (TextView)findViewById(R.id.t_Empty);
         actionButton = (Button)findViewById(R.id.b_Action);
         emptyLayout = (LinearLayout) findViewById(R.id.l_Empty);
-        LinearLayout adView = (LinearLayout) findViewById(2131361963);
         recyclerView = (RecyclerView) findViewById(R.id.rvFav);
         PreferenceManager.getDefaultSharedPreferences(this);
         savedItems = new ArrayList();
