@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads service holder (shrunk name L1.l_2): A the instance, c the utilities, g the error reporter.
+// Stand-in for the Mobile Ads service holder (shrunk name L1.l_2): A the instance, g the error reporter.
 package L1;
 
 import java.util.ArrayList;
@@ -6,7 +6,6 @@ import java.util.List;
 
 public final class l_2 {
     public static final l_2 A = new l_2();
-    public final P1.J_2 c = new P1.J_2();
     public final Errors g = new Errors();
 
     /** Keeps every reported error as "where: throwable". */

@@ -4,11 +4,7 @@ package l1;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
-import com.google.android.gms.internal.ads.T3_2;
-
 public class f {
-    public static T3_2 a;
-
     public static void a(Path path, float start, float end, float offset) {
         PathMeasure measure = new PathMeasure(path, false);
         float length = measure.getLength();
